@@ -1,0 +1,31 @@
+package com.lorlavo.activity
+
+import android.widget.Button
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.textview.MaterialTextView
+import com.lorlavo.adapter.EditPopupAdapter
+
+class MaritalEditPopupAdapter(
+    private val activity: EditProfileNewActivity,
+    dialog: BottomSheetDialog,
+    heading: String,
+    titles: ArrayList<String>,
+    subTitles: ArrayList<String>,
+    values: ArrayList<String>,
+    types: String,
+    button2: Button?,
+    clearBtn: MaterialTextView?
+) : EditPopupAdapter(heading, titles, subTitles, values, activity, types, button2, clearBtn, dialog) {
+
+    /**
+     * The selected name is copied into three activity fields and its id into a fourth. Null values
+     * become empty strings.
+     */
+    override fun onItemSaveClick(selectedItem: String?, selectedId: String?) {
+        super.onItemSaveClick(selectedItem, selectedId)
+        activity.select_marital = selectedItem ?: ""
+        activity.martial_value2 = selectedItem ?: ""
+        activity.marital2 = selectedItem ?: ""
+        activity.selected_marital_id = selectedId ?: ""
+    }
+}

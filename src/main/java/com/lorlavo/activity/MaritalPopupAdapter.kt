@@ -1,0 +1,31 @@
+package com.lorlavo.activity
+
+import android.widget.Button
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.textview.MaterialTextView
+import com.lorlavo.adapter.EditPopupAdapter
+
+class MaritalPopupAdapter
+(var activity: FilterEventActivity,
+ dialog: BottomSheetDialog,
+ popupTitle: String,
+ maritalList: java.util.ArrayList<String>,
+ maritalValueList: java.util.ArrayList<String>,
+ maritalValueIdList: java.util.ArrayList<String>,
+ martialValue: String,
+ textViewSave: Button,
+ textviewFilterType: MaterialTextView
+) : EditPopupAdapter(popupTitle, maritalList, maritalValueList,
+    maritalValueIdList,activity,martialValue,textViewSave,textviewFilterType,dialog) {
+
+    // The base save handling runs first. A null item or id is stored as an empty string in all
+    // four fields, and the marital preference request is sent even when the id is empty.
+    override fun onItemSaveClick(selectedItem: String?, selectedId: String?) {
+        super.onItemSaveClick(selectedItem, selectedId)
+        activity.select_marital = selectedItem ?: ""
+        activity.martial_value2 = selectedItem ?: ""
+        activity.marital2 = selectedItem ?: ""
+        activity.selected_marital_id = selectedId ?: ""
+        activity.setUserPreferenceApi("marital",selectedId ?: "")
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorlavo.activity
+
+import android.widget.Button
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.textview.MaterialTextView
+import com.lorlavo.adapter.MultiSelectPopupAdapter
+import java.util.ArrayList
+
+class PreferenceActivityOnCreate18Adapter3(
+    private val activity: PreferenceActivity,
+    dialog: BottomSheetDialog,
+    list: ArrayList<String>,
+    list1: ArrayList<String>,
+    list2: ArrayList<String>,
+    list3: ArrayList<String>,
+    button: Button,
+    tvSave: MaterialTextView
+) : MultiSelectPopupAdapter(list, list1, list2, list3, activity, button, tvSave, dialog) {
+    /**
+     * The base adapter's save logic runs first, then the education ids held by the activity are
+     * sent under the "education" key.
+     */
+    override fun onItemSaveClick() {
+        super.onItemSaveClick()
+        activity.setNewFaithPreferenceApi("education", activity.user_selected_education_id_list)
+    }
+    /**
+     * Clearing sends an empty education preference and blanks the shown value so the label matches
+     * what the server now holds.
+     */
+    override fun onItemEmptyClick() {
+        super.onItemEmptyClick()
+        activity.setEmptyNewFaithPreferenceApi("education")
+        activity.binding.textviewEducationValue2.setText("")
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorlavo.activity
+
+import android.widget.Button
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.textview.MaterialTextView
+import com.lorlavo.adapter.EditPopupAdapter
+import java.util.ArrayList
+
+class PreferenceActivityOnCreate21Adapter2(
+    private val activity: PreferenceActivity,
+    dialog: BottomSheetDialog,
+    strUserLatitude: String,
+    list: ArrayList<String>,
+    list1: ArrayList<String>,
+    list2: ArrayList<String>,
+    strUserLongitude: String,
+    button: Button,
+    tvSave: MaterialTextView
+) : EditPopupAdapter(strUserLatitude, list, list1, list2, activity, strUserLongitude, button, tvSave, dialog) {
+
+    /**
+     * A null item or id from the base adapter is stored and sent as an empty string, so these
+     * activity fields never hold null.
+     */
+    override fun onItemSaveClick(selectedItem: String?, selectedId: String?) {
+        super.onItemSaveClick(selectedItem, selectedId)
+        // Both name fields get the display text; only the id is sent to the server.
+        activity.industry_value2 = selectedItem ?: ""
+        activity.select_industry = selectedItem ?: ""
+        activity.selected_industry_id = selectedId ?: ""
+        activity.setUserPreferenceApi("industry", selectedId ?: "")
+    }
+}

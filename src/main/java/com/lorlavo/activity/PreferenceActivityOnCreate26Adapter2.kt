@@ -1,0 +1,33 @@
+package com.lorlavo.activity
+
+import android.widget.Button
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.textview.MaterialTextView
+import com.lorlavo.adapter.EditPopupAdapter
+import java.util.ArrayList
+
+class PreferenceActivityOnCreate26Adapter2(
+    private val activity: PreferenceActivity,
+    dialog: BottomSheetDialog,
+    strUserLatitude: String,
+    list: ArrayList<String>,
+    list1: ArrayList<String>,
+    list2: ArrayList<String>,
+    strUserLongitude: String,
+    button: Button,
+    tvSave: MaterialTextView
+) : EditPopupAdapter(strUserLatitude, list, list1, list2, activity, strUserLongitude, button, tvSave, dialog) {
+
+    /**
+     * The same marital display text goes into three activity fields, and the id is kept apart and
+     * sent to the server. A null from the base adapter becomes an empty string.
+     */
+    override fun onItemSaveClick(selectedItem: String?, selectedId: String?) {
+        super.onItemSaveClick(selectedItem, selectedId)
+        activity.select_marital = selectedItem ?: ""
+        activity.martial_value2 = selectedItem ?: ""
+        activity.marital2 = selectedItem ?: ""
+        activity.selected_marital_id = selectedId ?: ""
+        activity.setUserPreferenceApi("marital", selectedId ?: "")
+    }
+}

@@ -1,0 +1,173 @@
+package com.lorlavo.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Environment
+import com.lorlavo.databinding.ActivitySelfyCameraBinding
+import com.lorlavo.util.BaseActivity
+import io.fotoapparat.Fotoapparat
+import io.fotoapparat.configuration.CameraConfiguration
+import io.fotoapparat.log.loggers
+import io.fotoapparat.log.logcat
+import io.fotoapparat.parameter.ScaleType
+import io.fotoapparat.selector.back
+import io.fotoapparat.selector.front
+import io.fotoapparat.selector.off
+import io.fotoapparat.selector.torch
+import java.io.File
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Takes a photo with Fotoapparat and returns its absolute path to the caller under the result
+ * extra "BitmapImage".
+ */
+class SelfyCameraActivity : BaseActivity() {
+    lateinit var binding:ActivitySelfyCameraBinding
+
+    var cameraStatus: CameraState? = null
+    var fotoapparat: Fotoapparat? = null
+    var flashState: FlashState? = null
+    var fotoapparatState: FotoapparatState? = null
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding= ActivitySelfyCameraBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        checkPermissionStatus()
+        // Must run after setContentView, because it reads binding.cameraView.
+        createFotoapparat()
+        cameraStatus = CameraState.BACK
+        flashState = FlashState.OFF
+        fotoapparatState = FotoapparatState.OFF
+
+        // cameraStatus is BACK at this point, so this opens the front lens while cameraStatus
+        // stays BACK.
+        fotoapparat?.switchTo(
+            lensPosition = if (cameraStatus === CameraState.BACK) front() else back(),
+            cameraConfiguration = CameraConfiguration()
+        )
+
+
+        binding.btnTakepicture.setOnClickListener{
+            takePhoto()
+        }
+    }
+
+    private fun createFotoapparat() {
+        val cameraView = binding.cameraView
+        fotoapparat = Fotoapparat(
+            context = this,
+            view = cameraView,
+            scaleType = ScaleType.CenterCrop,
+            lensPosition = back(),
+            logger = loggers(
+                logcat()
+            ),
+            cameraErrorCallback = { error ->
+                println("Recorder errors: $error")
+            }
+        )
+    }
+ private fun changeFlashState(){
+     // The flash is toggled between torch and off. The new mode is requested first and flashState
+     // is flipped after, so flashState holds the mode just requested.
+     fotoapparat?.updateConfiguration(
+         CameraConfiguration(
+             flashMode = if (flashState === FlashState.TORCH) {
+                 off()
+             } else {
+                 torch()
+             }
+         )
+     )
+
+     flashState = if (flashState === FlashState.TORCH) {
+         FlashState.OFF
+     } else {
+         FlashState.TORCH
+     }
+ }
+
+    private fun switchCamera() {
+        fotoapparat?.switchTo(
+            lensPosition = if (cameraStatus === CameraState.BACK) front() else back(),
+            cameraConfiguration = CameraConfiguration()
+        )
+
+        // Flipped only after switchTo, so the lens choice above reads the old value.
+        cameraStatus = if (cameraStatus === CameraState.BACK) {
+            CameraState.FRONT
+        } else {
+            CameraState.BACK
+        }
+    }
+
+    private fun takePhoto() {
+        // The file is named after the current time in milliseconds, so a timestamp of 1234567
+        // gives "1234567.png".
+        val timestamp = System.currentTimeMillis()
+        val imageFileName = "$timestamp.png"
+        val file = File(
+            Environment.getExternalStorageDirectory(),
+            "/DCIM/Camera App/"
+        )
+        // Creates the folder and any missing parents. Its return value is not checked.
+        if (!file.exists()) {
+            file.mkdirs()
+        }
+        val saveTo = File(
+            Environment.getExternalStorageDirectory(),
+            "/DCIM/Camera App/$imageFileName"
+        )
+
+        val photoResult = fotoapparat?.takePicture()
+
+        // Give the save a moment before returning the file path to the caller
+        GlobalScope.launch {
+            photoResult?.saveToFile(saveTo)
+            delay(1000)
+            val i = Intent()
+            i.putExtra("BitmapImage", saveTo.getAbsolutePath())
+            setResult(RESULT_OK, i)
+            finish()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        println("Onstart")
+
+        // The camera runs only between onStart and onStop, and fotoapparatState records which of
+        // the two ran last.
+        fotoapparat?.start()
+        fotoapparatState = FotoapparatState.ON
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        fotoapparat?.stop()
+        fotoapparatState = FotoapparatState.OFF
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        println("OnPause")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        println("OnResume")
+        println(fotoapparatState)
+      }
+
+
+
+
+
+}

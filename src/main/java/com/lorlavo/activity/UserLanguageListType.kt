@@ -1,0 +1,9 @@
+package com.lorlavo.activity
+
+import com.google.gson.reflect.TypeToken
+import com.lorlavo.model.AllDropDownModel
+
+/**
+ * Keeps the generic list type so Gson can deserialize a list of LanguageModel.
+ */
+class UserLanguageListType : TypeToken<List<AllDropDownModel.LanguageModel>>()

@@ -1,0 +1,9 @@
+package com.lorlavo.activity
+
+import com.google.gson.reflect.TypeToken
+import com.lorlavo.model.AllDropDownModel
+
+/**
+ * The subclass keeps the generic list type available to Gson at runtime.
+ */
+class UserLanguageListTypeToken: TypeToken<List<AllDropDownModel.LanguageModel?>?>()

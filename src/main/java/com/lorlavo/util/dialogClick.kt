@@ -1,0 +1,5 @@
+package com.lorlavo.util
+
+interface dialogClick {
+    fun positiveClikc()
+}
