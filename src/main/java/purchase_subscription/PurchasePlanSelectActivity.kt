@@ -217,7 +217,7 @@ class PurchasePlanSelectActivity : BaseActivity() {
      * ** productDetailsList is the list of the products which we get here product details from the play store after fetching the value from
      * queryAvaliableProducts / queryAvaliableProductsForVerify */
     private fun setClickOption() {
-        val planData = planValueAdapter?.selectionItem ?: null
+        val planData = planValueAdapter?.getSelectionItem() ?: null
         if (planData != null) {
             var item: ProductDetails? = null
             // Cleared so that a reserved tag value from an earlier black plan purchase is not sent
@@ -785,10 +785,10 @@ class PurchasePlanSelectActivity : BaseActivity() {
 
         // The id proof is sent as a multipart file under the field gov_issue_id.
         var call: Call<BaseResponseModel>? = apii.reservedTag(
-            getStringRequestBody(PrefManager.getString(this, "USER_ID")),
-            getStringRequestBody(insta_link), getStringRequestBody(linkeLink),
-            getStringRequestBody(occupation),
-            createPartFile(dialogImgDocumentPath, "gov_issue_id")
+            PrefManager.getString(this, "USER_ID").getStringRequestBody(),
+            insta_link.getStringRequestBody(), linkeLink.getStringRequestBody(),
+            occupation.getStringRequestBody(),
+            dialogImgDocumentPath.createPartFile("gov_issue_id")
         )
 
         // Enqueue the API call.
@@ -882,7 +882,7 @@ class PurchasePlanSelectActivity : BaseActivity() {
                                     PrefManager.setString(
                                         this@PurchasePlanSelectActivity,
                                         "LOGIN_USER_SUBSCRIPTION_TAG",
-                                        response.body()?.is_subscription_active().toString()
+                                        response.body()?.is_subscription_active.toString()
                                     )
                                 } catch (e: Exception) {
                                     e.printStackTrace()

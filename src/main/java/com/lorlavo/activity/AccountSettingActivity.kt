@@ -239,7 +239,7 @@ class AccountSettingActivity : BaseActivity(), GoogleApiClient.OnConnectionFaile
         val retrofitInstance: Retrofit? = ApiClient.retrofitInstance
         val requestInterface: APIInterface = retrofitInstance!!.create(APIInterface::class.java)
 
-        val response: Call<AccountSettingModel?>? = requestInterface.getuser_account_setting(
+        val response: Call<AccountSettingModel>? = requestInterface.getuser_account_setting(
             PrefManager.getString(this, "USER_ID")
         )
         response!!.enqueue(object : Callback<AccountSettingModel?> {

@@ -102,78 +102,13 @@ class AllMasterInterestedCallback(
 
                 // The popup is bound only after all ten groups are filled, so every adapter gets
                 // its full list.
-                activity. runOnUiThread {
-                    progressDialog.element.dismiss()
-
-                    // Each RecyclerView gets its own FlexboxLayoutManager. A layout manager can be
-                    // attached to only one RecyclerView, and RecyclerView rejects one that is
-                    // already in use.
-                    val layoutManager = FlexboxLayoutManager(activity. applicationContext)
-                    promptsView.recyclerviewSports.setLayoutManager(layoutManager)
-                    // With nested scrolling off, the enclosing scroll container moves these lists,
-                    // since they sit inside the popup.
-                    promptsView.recyclerviewSports.setNestedScrollingEnabled(false)
-                    // The third argument is the matching selection list passed into this callback,
-                    // so each group pairs the options with its own selections.
-                    promptsView.recyclerviewSports.setAdapter(IntrestedSportsAdapter(activity.sport_list, activity.sport_id_list, intrested_sports_list, activity))
-
-                    val layoutManager_1 = FlexboxLayoutManager(activity.applicationContext)
-                    promptsView.recyclerviewFunActivities.setLayoutManager( layoutManager_1)
-                    promptsView.recyclerviewFunActivities.setNestedScrollingEnabled(false)
-                    promptsView.recyclerviewFunActivities.setAdapter(IntrestedFunActivityAdapter(activity.fun_activity_list, activity.fun_activity_id_list, intrested_fun_activities_list, activity))
-
-
-                    val layoutManager_2 = FlexboxLayoutManager(activity.applicationContext)
-                    promptsView.recyclerviewNightOut.setLayoutManager( layoutManager_2)
-                    promptsView.recyclerviewNightOut.setNestedScrollingEnabled(false)
-                    promptsView.recyclerviewNightOut.setAdapter(IntrestedNightOutAdapter(activity.night_out_list, activity.night_out_id_list, intrested_night_out_list, activity))
-
-
-                    val layoutManager_3 = FlexboxLayoutManager(activity.applicationContext)
-                    promptsView. recyclerviewStayingIn.setLayoutManager( layoutManager_3)
-                    promptsView.recyclerviewStayingIn.setNestedScrollingEnabled(false)
-                    promptsView. recyclerviewStayingIn.setAdapter(IntrestedStayInAdapter(activity.staying_list, activity.staying_id_list, intrested_staying_in_list, activity))
-
-
-                    val layoutManager_4 = FlexboxLayoutManager(activity.applicationContext)
-                    promptsView.recyclerviewMeal.setLayoutManager( layoutManager_4)
-                    promptsView.recyclerviewMeal.setNestedScrollingEnabled(false)
-                    // Meal, juice, favourite show, music, values and travel reuse
-                    // IntrestedStayInAdapter with their own lists. Only sports, fun activities and
-                    // night out have their own adapter types.
-                    promptsView.recyclerviewMeal.setAdapter(IntrestedStayInAdapter(activity.meal_list, activity.meal_id_list, intrested_meal_list, activity))
-
-
-                    val layoutManager_5 = FlexboxLayoutManager(activity.applicationContext)
-                    promptsView.recyclerviewJuice.setLayoutManager( layoutManager_5)
-                    promptsView.recyclerviewJuice.setNestedScrollingEnabled(false)
-                    promptsView.recyclerviewJuice.setAdapter(IntrestedStayInAdapter(activity.juice_list, activity.juice_id_list, intrested_juice_list, activity))
-
-
-                    val layoutManager_6 = FlexboxLayoutManager(activity. applicationContext)
-                    promptsView.recyclerviewFavShow.setLayoutManager( layoutManager_6)
-                    promptsView.recyclerviewFavShow.setNestedScrollingEnabled(false)
-                    promptsView. recyclerviewFavShow.setAdapter(IntrestedStayInAdapter(activity.favshow_list, activity.favshow_id_list, intrested_favshow_list, activity))
-
-
-                    val layoutManager_7 = FlexboxLayoutManager(activity. applicationContext)
-                    promptsView.recyclerviewMusic.setLayoutManager( layoutManager_7)
-                    promptsView.recyclerviewMusic.setNestedScrollingEnabled(false)
-                    promptsView. recyclerviewMusic.setAdapter(IntrestedStayInAdapter(activity.music_list, activity.music_id_list, intrested_music_list, activity))
-
-
-                    val layoutManager_8 = FlexboxLayoutManager(activity. applicationContext)
-                    promptsView.recyclerviewValue.setLayoutManager( layoutManager_8)
-                    promptsView.recyclerviewValue.setNestedScrollingEnabled(false)
-                    promptsView. recyclerviewValue.setAdapter(IntrestedStayInAdapter(activity.values_list, activity.values_id_list, intrested_values_list, activity))
-
-                    val layoutManager_9 = FlexboxLayoutManager(activity. applicationContext)
-                    promptsView.recyclerviewTravel.setLayoutManager( layoutManager_9)
-                    promptsView.recyclerviewTravel.setNestedScrollingEnabled(false)
-                    promptsView. recyclerviewTravel.setAdapter(IntrestedStayInAdapter(  activity.travel_list, activity.travel_id_list, intrested_travel_list, activity))
-
-
-                }
+                activity.runOnUiThread(
+                    InterestPopupRunnable(
+                        progressDialog, activity, promptsView, intrested_sports_list, intrested_fun_activities_list,
+                        intrested_night_out_list, intrested_staying_in_list, intrested_meal_list, intrested_juice_list,
+                        intrested_favshow_list, intrested_music_list, intrested_values_list, intrested_travel_list
+                    )
+                )
             } else {
                 // This is a 2xx reply whose status is not "1". The body must still be present
                 // here, because its message is shown.
@@ -193,4 +128,96 @@ class AllMasterInterestedCallback(
         }
     }
 
+    companion object {
+        /**
+         * Binds the ten option groups to the popup's flexbox lists; InterestPopupRunnable posts it on the UI
+         * thread.
+         */
+        fun updateInterestPopup(
+            progressDialog: Ref.ObjectRef<ProgressBuilderChat>,
+            activity: EditProfileNewActivity,
+            promptsView: InterestPopupBinding,
+            intrested_sports_list: ArrayList<String>,
+            intrested_fun_activities_list: ArrayList<String>,
+            intrested_night_out_list: ArrayList<String>,
+            intrested_staying_in_list: ArrayList<String>,
+            intrested_meal_list: ArrayList<String>,
+            intrested_juice_list: ArrayList<String>,
+            intrested_favshow_list: ArrayList<String>,
+            intrested_music_list: ArrayList<String>,
+            intrested_values_list: ArrayList<String>,
+            intrested_travel_list: ArrayList<String>
+        ) {
+            progressDialog.element.dismiss()
+
+            // Each RecyclerView gets its own FlexboxLayoutManager. A layout manager can be
+            // attached to only one RecyclerView, and RecyclerView rejects one that is
+            // already in use.
+            val layoutManager = FlexboxLayoutManager(activity. applicationContext)
+            promptsView.recyclerviewSports.setLayoutManager(layoutManager)
+            // With nested scrolling off, the enclosing scroll container moves these lists,
+            // since they sit inside the popup.
+            promptsView.recyclerviewSports.setNestedScrollingEnabled(false)
+            // The third argument is the matching selection list passed into this callback,
+            // so each group pairs the options with its own selections.
+            promptsView.recyclerviewSports.setAdapter(IntrestedSportsAdapter(activity.sport_list, activity.sport_id_list, intrested_sports_list, activity))
+
+            val layoutManager_1 = FlexboxLayoutManager(activity.applicationContext)
+            promptsView.recyclerviewFunActivities.setLayoutManager( layoutManager_1)
+            promptsView.recyclerviewFunActivities.setNestedScrollingEnabled(false)
+            promptsView.recyclerviewFunActivities.setAdapter(IntrestedFunActivityAdapter(activity.fun_activity_list, activity.fun_activity_id_list, intrested_fun_activities_list, activity))
+
+
+            val layoutManager_2 = FlexboxLayoutManager(activity.applicationContext)
+            promptsView.recyclerviewNightOut.setLayoutManager( layoutManager_2)
+            promptsView.recyclerviewNightOut.setNestedScrollingEnabled(false)
+            promptsView.recyclerviewNightOut.setAdapter(IntrestedNightOutAdapter(activity.night_out_list, activity.night_out_id_list, intrested_night_out_list, activity))
+
+
+            val layoutManager_3 = FlexboxLayoutManager(activity.applicationContext)
+            promptsView. recyclerviewStayingIn.setLayoutManager( layoutManager_3)
+            promptsView.recyclerviewStayingIn.setNestedScrollingEnabled(false)
+            promptsView. recyclerviewStayingIn.setAdapter(IntrestedStayInAdapter(activity.staying_list, activity.staying_id_list, intrested_staying_in_list, activity))
+
+
+            val layoutManager_4 = FlexboxLayoutManager(activity.applicationContext)
+            promptsView.recyclerviewMeal.setLayoutManager( layoutManager_4)
+            promptsView.recyclerviewMeal.setNestedScrollingEnabled(false)
+            // Meal, juice, favourite show, music, values and travel reuse
+            // IntrestedStayInAdapter with their own lists. Only sports, fun activities and
+            // night out have their own adapter types.
+            promptsView.recyclerviewMeal.setAdapter(IntrestedStayInAdapter(activity.meal_list, activity.meal_id_list, intrested_meal_list, activity))
+
+
+            val layoutManager_5 = FlexboxLayoutManager(activity.applicationContext)
+            promptsView.recyclerviewJuice.setLayoutManager( layoutManager_5)
+            promptsView.recyclerviewJuice.setNestedScrollingEnabled(false)
+            promptsView.recyclerviewJuice.setAdapter(IntrestedStayInAdapter(activity.juice_list, activity.juice_id_list, intrested_juice_list, activity))
+
+
+            val layoutManager_6 = FlexboxLayoutManager(activity. applicationContext)
+            promptsView.recyclerviewFavShow.setLayoutManager( layoutManager_6)
+            promptsView.recyclerviewFavShow.setNestedScrollingEnabled(false)
+            promptsView. recyclerviewFavShow.setAdapter(IntrestedStayInAdapter(activity.favshow_list, activity.favshow_id_list, intrested_favshow_list, activity))
+
+
+            val layoutManager_7 = FlexboxLayoutManager(activity. applicationContext)
+            promptsView.recyclerviewMusic.setLayoutManager( layoutManager_7)
+            promptsView.recyclerviewMusic.setNestedScrollingEnabled(false)
+            promptsView. recyclerviewMusic.setAdapter(IntrestedStayInAdapter(activity.music_list, activity.music_id_list, intrested_music_list, activity))
+
+
+            val layoutManager_8 = FlexboxLayoutManager(activity. applicationContext)
+            promptsView.recyclerviewValue.setLayoutManager( layoutManager_8)
+            promptsView.recyclerviewValue.setNestedScrollingEnabled(false)
+            promptsView. recyclerviewValue.setAdapter(IntrestedStayInAdapter(activity.values_list, activity.values_id_list, intrested_values_list, activity))
+
+            val layoutManager_9 = FlexboxLayoutManager(activity. applicationContext)
+            promptsView.recyclerviewTravel.setLayoutManager( layoutManager_9)
+            promptsView.recyclerviewTravel.setNestedScrollingEnabled(false)
+            promptsView. recyclerviewTravel.setAdapter(IntrestedStayInAdapter(  activity.travel_list, activity.travel_id_list, intrested_travel_list, activity))
+
+
+        }
+    }
 }

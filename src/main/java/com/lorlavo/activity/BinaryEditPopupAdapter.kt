@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.lorlavo.adapter.EditPopupAdapter
 
 class BinaryEditPopupAdapter(
-    private val activity: EditProfileNewActivity,
+    private val editActivity: EditProfileNewActivity,
     dialog: BottomSheetDialog,
     heading: String,
     titles: ArrayList<String>,
@@ -15,7 +15,7 @@ class BinaryEditPopupAdapter(
     types: String,
     button2: Button?,
     clearBtn: MaterialTextView?
-) : EditPopupAdapter(heading, titles, subTitles, values, activity, types, button2, clearBtn, dialog) {
+) : EditPopupAdapter(heading, titles, subTitles, values, editActivity, types, button2, clearBtn, dialog) {
 
     /**
      * The chosen name goes into three activity fields and the id into a fourth. A null selection
@@ -23,9 +23,9 @@ class BinaryEditPopupAdapter(
      */
     override fun onItemSaveClick(selectedItem: String?, selectedId: String?) {
         super.onItemSaveClick(selectedItem, selectedId)
-        activity.select_binary = selectedItem ?: ""
-        activity.binary_value2 = selectedItem ?: ""
-        activity.binaryvalue2 = selectedItem ?: ""
-        activity.selected_binary_id = selectedId ?: ""
+        editActivity.select_binary = selectedItem ?: ""
+        editActivity.binary_value2 = selectedItem ?: ""
+        editActivity.binaryvalue2 = selectedItem ?: ""
+        editActivity.selected_binary_id = selectedId ?: ""
     }
 }

@@ -208,7 +208,7 @@ class CheckoutActivity2 : BaseActivity() {
         }
     }
 
-    private fun showToast(message: String) {
+    override fun showToast(message: String) {
         runOnUiThread {
             Toast.makeText(this, message, Toast.LENGTH_LONG).show()
         }

@@ -6,14 +6,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textview.MaterialTextView
 import com.lorlavo.adapter.MultiSelectPopupAdapter
 
-class EthnicOriginPopupAdapter(private val activity: PreferenceActivity,
+class EthnicOriginPopupAdapter(private val preferenceActivity: PreferenceActivity,
     dialog: BottomSheetDialog,
     list: java.util.ArrayList<String>,
     secondList: java.util.ArrayList<String>,
     thirdList: java.util.ArrayList<String>,
     fourthList: java.util.ArrayList<String>,
     button: Button,
-    view: MaterialTextView): MultiSelectPopupAdapter(list, secondList, thirdList, fourthList, activity, button, view, dialog) {
+    view: MaterialTextView): MultiSelectPopupAdapter(list, secondList, thirdList, fourthList, preferenceActivity, button, view, dialog) {
 
     /**
      * The base save handling runs first. Then the selected ethnicity ids are sent under the
@@ -21,7 +21,7 @@ class EthnicOriginPopupAdapter(private val activity: PreferenceActivity,
      */
     override fun onItemSaveClick() {
         super.onItemSaveClick()
-        activity.setNewFaithPreferenceApi("ethnic_origin", activity.user_selected_ethnicity_id_list)
+        preferenceActivity.setNewFaithPreferenceApi("ethnic_origin", preferenceActivity.user_selected_ethnicity_id_list)
     }
 
     /**
@@ -29,7 +29,7 @@ class EthnicOriginPopupAdapter(private val activity: PreferenceActivity,
      */
     override fun onItemEmptyClick() {
         super.onItemEmptyClick()
-        activity.setEmptyNewFaithPreferenceApi("ethnic_origin")
-        activity.binding.textviewEthnicOriginValue.text = ""
+        preferenceActivity.setEmptyNewFaithPreferenceApi("ethnic_origin")
+        preferenceActivity.binding.textviewEthnicOriginValue.text = ""
     }
 }

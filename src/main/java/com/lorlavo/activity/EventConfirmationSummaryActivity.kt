@@ -336,7 +336,7 @@ class EventConfirmationSummaryActivity : BaseActivity() {
                                 btnDone.setOnClickListener {
                                     alertDialog?.dismiss()
 
-                                    startNewMyEventClearActivity(activity)
+                                    activity.startNewMyEventClearActivity()
                                     activity.finish()
                                 }
 
@@ -344,7 +344,7 @@ class EventConfirmationSummaryActivity : BaseActivity() {
                                 imageviewCross.setOnClickListener {
                                     alertDialog?.dismiss()
 
-                                    startNewMyEventClearActivity(activity)
+                                    activity.startNewMyEventClearActivity()
                                     activity.finish()
                                 }
 

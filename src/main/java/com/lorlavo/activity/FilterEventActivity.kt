@@ -43,6 +43,7 @@ import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 /**
  * This screen edits event filter preferences. It loads the saved values and the master lists, and
@@ -253,7 +254,7 @@ class FilterEventActivity : BaseActivity() {
                 // The selected-id list is passed as the same object, so anything the adapter adds
                 // to it is seen by save_event_preference, which takes its last element. The String
                 // arguments are the values at the moment the dialog opens.
-                binding.recyclerviewMaritalStatus.adapter = FaithPopupAdapter(
+                binding.recyclerviewMaritalStatus.adapter = FilterEventFaithAdapter(
                     activity,
                     dialog,
                     activity.faith2,
@@ -285,7 +286,7 @@ class FilterEventActivity : BaseActivity() {
 
                 binding.recyclerviewMaritalStatus.layoutManager = LinearLayoutManager(activity)
                 binding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                binding.recyclerviewMaritalStatus.adapter = EthnicPopupAdapter(
+                binding.recyclerviewMaritalStatus.adapter = FilterEventEthnicityAdapter(
                     activity,
                     dialog,
                     activity.ethnicity2,
@@ -317,7 +318,7 @@ class FilterEventActivity : BaseActivity() {
 
                 binding.recyclerviewMaritalStatus.layoutManager = LinearLayoutManager(activity)
                 binding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                binding.recyclerviewMaritalStatus.adapter = EducationPopupAdapter(
+                binding.recyclerviewMaritalStatus.adapter = FilterEventEducationAdapter(
                     activity,
                     dialog,
                     activity.education2,
@@ -421,7 +422,7 @@ class FilterEventActivity : BaseActivity() {
                 temp_list.add(activity.getString(R.string.no))
                 binding.recyclerviewMaritalStatus.layoutManager = LinearLayoutManager(activity)
                 binding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                binding.recyclerviewMaritalStatus.adapter = AlcoholPopupAdapter(
+                binding.recyclerviewMaritalStatus.adapter = FilterEventAlcoholAdapter(
                     activity,
                     temp_list,
                     dialog,
@@ -453,7 +454,7 @@ class FilterEventActivity : BaseActivity() {
                 temp_list.add(activity.getString(R.string.no))
                 binding.recyclerviewMaritalStatus.layoutManager = LinearLayoutManager(activity)
                 binding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                binding.recyclerviewMaritalStatus.adapter = SmokePopupAdapter(
+                binding.recyclerviewMaritalStatus.adapter = FilterEventSmokingAdapter(
                     activity,
                     temp_list,
                     dialog,
@@ -1328,7 +1329,7 @@ class FilterEventActivity : BaseActivity() {
         val client = OkHttpClient.Builder().build()
 
         client.newCall(request)
-            .enqueue(LanguageApiCallback(isShowMsg, activity))
+            .enqueue(LanguagePreferenceCallback(isShowMsg, activity))
     }
 
 
@@ -1347,7 +1348,7 @@ class FilterEventActivity : BaseActivity() {
             .build()
         val client = OkHttpClient.Builder().build()
         client.newCall(request)
-            .enqueue(PreferenceApiCallback(isShowMsg, this@FilterEventActivity))
+            .enqueue(UserPreferenceCallback(isShowMsg, this@FilterEventActivity))
     }
 
 
@@ -1360,7 +1361,7 @@ class FilterEventActivity : BaseActivity() {
         progressDialog.show()
         val apiService: APIInterface = ApiClient.retrofitInstance!!.create(APIInterface::class.java)
         val responseCall = apiService.get_all_master()
-        responseCall!!.enqueue(AllMasterCallback(progressDialog, this@FilterEventActivity))
+        responseCall!!.enqueue(FilterEventAllMasterCallback(Ref.ObjectRef<ProgressBuilder>().apply { element = progressDialog }, this@FilterEventActivity))
     }
 
 

@@ -10,7 +10,7 @@ import com.lorlavo.adapter.SmokeAdapter
  */
 class FilterEventAlcoholAdapter(
     private val filterActivity: FilterEventActivity,
-    list: ArrayList<String?>,
+    list: ArrayList<String>,
     adb: BottomSheetDialog,
     title: String?,
     hint: String,

@@ -13,9 +13,9 @@ class FilterEventEducationAdapter(
     private val filterActivity: FilterEventActivity,
     adb: BottomSheetDialog,
     title: String?,
-    list: ArrayList<String?>,
-    id_list: ArrayList<String?>,
-    selected_data: ArrayList<String?>?,
+    list: ArrayList<String>,
+    id_list: ArrayList<String>,
+    selected_data: ArrayList<String>,
     search_value: String,
     dialogReg: Button,
     dialogCancel: MaterialTextView?

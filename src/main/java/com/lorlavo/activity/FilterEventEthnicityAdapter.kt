@@ -11,8 +11,8 @@ import com.lorlavo.adapter.EditPopupAdapter
  */
 class FilterEventEthnicityAdapter(
     private val filterActivity: FilterEventActivity, adb: BottomSheetDialog, title: String?,
-    list: ArrayList<String?>, id_list: ArrayList<String?>,
-    selected_data: ArrayList<String?>?, search_value: String, dialogReg: Button,
+    list: ArrayList<String>, id_list: ArrayList<String>,
+    selected_data: ArrayList<String>, search_value: String, dialogReg: Button,
     dialogCancel: MaterialTextView?
 ) :
     EditPopupAdapter(

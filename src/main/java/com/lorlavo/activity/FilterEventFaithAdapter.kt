@@ -11,8 +11,8 @@ import com.lorlavo.adapter.EditPopupAdapter
  */
 class FilterEventFaithAdapter(
     private val filterActivity: FilterEventActivity, adb: BottomSheetDialog, title: String?,
-    list: ArrayList<String?>, id_list: ArrayList<String?>,
-    selected_data: ArrayList<String?>?, search_value: String, dialogReg: Button,
+    list: ArrayList<String>, id_list: ArrayList<String>,
+    selected_data: ArrayList<String>, search_value: String, dialogReg: Button,
     dialogCancel: MaterialTextView?
 ) : EditPopupAdapter(
     title, list, id_list, selected_data, filterActivity, search_value, dialogReg, dialogCancel, adb

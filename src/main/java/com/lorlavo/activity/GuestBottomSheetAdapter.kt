@@ -21,8 +21,7 @@ class GuestBottomSheetAdapter internal constructor(private val listActivity: Gue
     ) {
         super.onItemClickListener(position, item, itemView)
 
-        startOtherUserActivity(
-            listActivity, listActivity, "Event_connection",
+        listActivity.startOtherUserActivity(listActivity, "Event_connection",
             item?.userId, listActivity.event_id, item?.name, item?.profile, item?.userAge
         )
     }

@@ -10,7 +10,7 @@ import com.squareup.picasso.Target
 Picasso Target with createCustomMarker (activity version)
 */
 internal class GuestListActivityMarkerTarget(
-    private val listener: (Bitmap) -> Unit,
+    private val listener: (Bitmap?) -> Unit,
     private val activity: GuestListActivity,
     private val context: Activity,
     private val resource: Int,

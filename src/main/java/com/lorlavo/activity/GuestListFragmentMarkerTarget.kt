@@ -10,7 +10,7 @@ import com.squareup.picasso.Target
 Picasso Target with createCustomMarker
  */
 internal class GuestListFragmentMarkerTarget(
-    private val listener: (Bitmap) -> Unit,
+    private val listener: (Bitmap?) -> Unit,
     private val fragment: GuestListActivity.Guest_List_Fragment,
     private val context: Activity,
     private val resource: Int,

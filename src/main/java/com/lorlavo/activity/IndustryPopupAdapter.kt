@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.lorlavo.adapter.EditPopupAdapter
 
 class IndustryPopupAdapter(
-    var activity: FilterEventActivity,
+    var filterActivity: FilterEventActivity,
     dialog: BottomSheetDialog,
     popupTitle: String,
     industryList: java.util.ArrayList<String>,
@@ -15,7 +15,7 @@ class IndustryPopupAdapter(
     martialValue: String,
     textViewSave: Button,
     textviewFilterType: MaterialTextView
-) : EditPopupAdapter(popupTitle, industryList, industryValueList, industryValueIdList, activity, martialValue, textViewSave, textviewFilterType, dialog) {
+) : EditPopupAdapter(popupTitle, industryList, industryValueList, industryValueIdList, filterActivity, martialValue, textViewSave, textviewFilterType, dialog) {
 
     /**
      * The base save handling runs first. A null item or id becomes an empty string, so these
@@ -23,9 +23,9 @@ class IndustryPopupAdapter(
      */
     override fun onItemSaveClick(selectedItem: String?, selectedId: String?) {
         super.onItemSaveClick(selectedItem, selectedId)
-        activity.industry_value2 = selectedItem ?: ""
-        activity.select_industry = selectedItem ?: ""
-        activity.selected_industry_id = selectedId ?: ""
-        activity.setUserPreferenceApi("industry", selectedId ?: "")
+        filterActivity.industry_value2 = selectedItem ?: ""
+        filterActivity.select_industry = selectedItem ?: ""
+        filterActivity.selected_industry_id = selectedId ?: ""
+        filterActivity.setUserPreferenceApi("industry", selectedId ?: "")
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.lorlavo.adapter.EditPopupAdapter
 
 class KidsEditPopupAdapter(
-    private val activity: EditProfileNewActivity,
+    private val editActivity: EditProfileNewActivity,
     dialog: BottomSheetDialog,
     heading: String,
     titles: ArrayList<String>,
@@ -15,7 +15,7 @@ class KidsEditPopupAdapter(
     types: String,
     button2: Button?,
     clearBtn: MaterialTextView?
-) : EditPopupAdapter(heading, titles, subTitles, values, activity, types, button2, clearBtn, dialog) {
+) : EditPopupAdapter(heading, titles, subTitles, values, editActivity, types, button2, clearBtn, dialog) {
 
     /**
      * The selected name is written to three activity fields and the id to a fourth. Null becomes
@@ -23,9 +23,9 @@ class KidsEditPopupAdapter(
      */
     override fun onItemSaveClick(selectedItem: String?, selectedId: String?) {
         super.onItemSaveClick(selectedItem, selectedId)
-        activity.select_kids = selectedItem ?: ""
-        activity.kids_value2 = selectedItem ?: ""
-        activity.kids2 = selectedItem ?: ""
-        activity.selected_kids_id = selectedId ?: ""
+        editActivity.select_kids = selectedItem ?: ""
+        editActivity.kids_value2 = selectedItem ?: ""
+        editActivity.kids2 = selectedItem ?: ""
+        editActivity.selected_kids_id = selectedId ?: ""
     }
 }

@@ -121,7 +121,7 @@ class LoginActivity : BaseActivity() {
               )
             }
           } else if (response.body() != null && response.body()!!.status != null && response.body()!!.status == 5) {
-            startBlockUserActivity(this@LoginActivity)
+            this@LoginActivity.startBlockUserActivity()
             // Closes every activity in the task, so pressing back after a block cannot return to
             // login.
             finishAffinity()
@@ -145,7 +145,7 @@ class LoginActivity : BaseActivity() {
     // Android 13 (TIRAMISU) split media access into separate permissions, so a different set is
     // requested on that version and later.
     val permissions: Array<String> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) PERMISSION_MEDIA_FOR_13 else PERMISSION_MEDIA
-    checkAndGetPermission(this@LoginActivity,
+    this@LoginActivity.checkAndGetPermission(
       object : CommonCallBack<Boolean> {
         // Both results are ignored, so login continues whether or not media access was granted.
         override fun success(data: Boolean, code: Int, message: String?) {}

@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.lorlavo.adapter.EditPopupAdapter
 
 class MaritalEditPopupAdapter(
-    private val activity: EditProfileNewActivity,
+    private val editActivity: EditProfileNewActivity,
     dialog: BottomSheetDialog,
     heading: String,
     titles: ArrayList<String>,
@@ -15,7 +15,7 @@ class MaritalEditPopupAdapter(
     types: String,
     button2: Button?,
     clearBtn: MaterialTextView?
-) : EditPopupAdapter(heading, titles, subTitles, values, activity, types, button2, clearBtn, dialog) {
+) : EditPopupAdapter(heading, titles, subTitles, values, editActivity, types, button2, clearBtn, dialog) {
 
     /**
      * The selected name is copied into three activity fields and its id into a fourth. Null values
@@ -23,9 +23,9 @@ class MaritalEditPopupAdapter(
      */
     override fun onItemSaveClick(selectedItem: String?, selectedId: String?) {
         super.onItemSaveClick(selectedItem, selectedId)
-        activity.select_marital = selectedItem ?: ""
-        activity.martial_value2 = selectedItem ?: ""
-        activity.marital2 = selectedItem ?: ""
-        activity.selected_marital_id = selectedId ?: ""
+        editActivity.select_marital = selectedItem ?: ""
+        editActivity.martial_value2 = selectedItem ?: ""
+        editActivity.marital2 = selectedItem ?: ""
+        editActivity.selected_marital_id = selectedId ?: ""
     }
 }

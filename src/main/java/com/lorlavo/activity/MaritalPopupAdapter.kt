@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.lorlavo.adapter.EditPopupAdapter
 
 class MaritalPopupAdapter
-(var activity: FilterEventActivity,
+(var filterActivity: FilterEventActivity,
  dialog: BottomSheetDialog,
  popupTitle: String,
  maritalList: java.util.ArrayList<String>,
@@ -16,16 +16,16 @@ class MaritalPopupAdapter
  textViewSave: Button,
  textviewFilterType: MaterialTextView
 ) : EditPopupAdapter(popupTitle, maritalList, maritalValueList,
-    maritalValueIdList,activity,martialValue,textViewSave,textviewFilterType,dialog) {
+    maritalValueIdList,filterActivity,martialValue,textViewSave,textviewFilterType,dialog) {
 
     // The base save handling runs first. A null item or id is stored as an empty string in all
     // four fields, and the marital preference request is sent even when the id is empty.
     override fun onItemSaveClick(selectedItem: String?, selectedId: String?) {
         super.onItemSaveClick(selectedItem, selectedId)
-        activity.select_marital = selectedItem ?: ""
-        activity.martial_value2 = selectedItem ?: ""
-        activity.marital2 = selectedItem ?: ""
-        activity.selected_marital_id = selectedId ?: ""
-        activity.setUserPreferenceApi("marital",selectedId ?: "")
+        filterActivity.select_marital = selectedItem ?: ""
+        filterActivity.martial_value2 = selectedItem ?: ""
+        filterActivity.marital2 = selectedItem ?: ""
+        filterActivity.selected_marital_id = selectedId ?: ""
+        filterActivity.setUserPreferenceApi("marital",selectedId ?: "")
     }
 }

@@ -18,7 +18,7 @@ class MediaDragDropAdapter (private val activity: EditProfileNewActivity) : Drag
         super.onCancel(RecyItem, absoluteAdapterPosition)
         // Nothing is removed until the user confirms. The position and document id are those of
         // the item at the moment the dialog opened.
-        activity.showConfirmationDialog("Are you sure you want to remove this image?",
+        showConfirmationDialog(activity, "Are you sure you want to remove this image?",
             { dialog, _ ->
                 activity.media_image_remove(absoluteAdapterPosition, RecyItem?.documentID)
                 dialog?.dismiss()
@@ -45,7 +45,7 @@ class MediaDragDropAdapter (private val activity: EditProfileNewActivity) : Drag
             PERMISSION_MEDIA
         }
         // The picker opens only on success. fail is empty, so a denied permission does nothing.
-        checkAndGetPermission(activity, object : CommonCallBack {
+        activity.checkAndGetPermission(object : CommonCallBack<Any?> {
             override fun success(data: Any?, code: Int, message: String?) {
                 // The Any? result is cast to Boolean to reach the typed overload, but its value is
                 // never checked.

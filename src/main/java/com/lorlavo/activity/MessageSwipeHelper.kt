@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lorlavo.R
 import com.lorlavo.util.SwipeHelperChatDetail
+import com.lorlavo.util.showConfirmationDialog
 
 class MessageSwipeHelper(
     private val activity: ChatDetailTestActivity,
@@ -24,7 +25,7 @@ class MessageSwipeHelper(
             val chatModel = activity.mChatMessageAdapter?.getChatModel(itemViewHolder.absoluteAdapterPosition)
             val model = chatModel
 
-            if (chatModel?.isOwn == true) {
+            if (chatModel?.isOwn() == true) {
                 underlayButtons?.add(
                     SwipeHelperChatDetail.UnderlayButton(
                         activity,
@@ -32,7 +33,7 @@ class MessageSwipeHelper(
                         0,
                     ) {
                         // Ask before deleting the own message for both sides
-                        activity.showConfirmationDialog(
+                        showConfirmationDialog(activity,
                             activity.getString(R.string.sure_to_delete_this_message),
                             DialogInterface.OnClickListener { _, _ ->
                                 val sortId = model?.messageId

@@ -93,8 +93,7 @@ class MyProfileActivity : BaseActivity() {
                 super.onItemClickListener(position, model, selectedTab)
                 // Passes the tapped banner position and "profile" as the source screen to the plan
                 // selection flow.
-                startPurchasePlanSelectActivity(
-                    this@MyProfileActivity,
+                this@MyProfileActivity.startPurchasePlanSelectActivity(
                     position,
                     "profile"
                 )
@@ -169,7 +168,7 @@ class MyProfileActivity : BaseActivity() {
 
         //Handle click on btn_my_event
         binding.btnMyEvent.setOnClickListener {
-            startNewMyEventActivity(this@MyProfileActivity)
+            this@MyProfileActivity.startNewMyEventActivity()
         }
 
 
@@ -471,7 +470,7 @@ class MyProfileActivity : BaseActivity() {
                             // The completion percentage arrives as text and is converted for the
                             // progress bar, with 0 passed as the default; e.g. "75" gives a bar at
                             // 75.
-                            binding.progressBarProfile.progress = convertInt(profile_completed, 0)
+                            binding.progressBarProfile.progress = profile_completed.convertInt(0)
                             binding.tvProfileComplete.text = profileCompletedText
 
                             if (!user_reserved_tag.equals("null")) {
@@ -520,8 +519,7 @@ class MyProfileActivity : BaseActivity() {
                             // dashboard load, so it does nothing before that. It opens the
                             // other-user screen in "My_profile" mode with this user's id.
                             binding.textviewViewYourProfile.setOnClickListener {
-                                startOtherUserActivity(
-                                    this@MyProfileActivity,
+                                this@MyProfileActivity.startOtherUserActivity(
                                     this@MyProfileActivity,
                                     "My_profile",
                                     user_id,
@@ -549,7 +547,7 @@ class MyProfileActivity : BaseActivity() {
         val apiInterface: APIInterface =
             ApiClient.retrofitInstance!!.create(APIInterface::class.java)
 
-        val call: retrofit2.Call<DashboardModel?>? = apiInterface.getuser_suggestion(
+        val call: retrofit2.Call<DashboardModel>? = apiInterface.getuser_suggestion(
             PrefManager.getString(this@MyProfileActivity, "USER_ID"),
             suggestion
         )
@@ -596,7 +594,7 @@ class MyProfileActivity : BaseActivity() {
         val apiInterface: APIInterface =
             ApiClient.retrofitInstance!!.create(APIInterface::class.java)
 
-        val call: retrofit2.Call<DashboardModel?>? = apiInterface.getuser_host_event(
+        val call: retrofit2.Call<DashboardModel>? = apiInterface.getuser_host_event(
             PrefManager.getString(this@MyProfileActivity, "USER_ID"),
             event_name,
             event_phone,

@@ -286,7 +286,7 @@ class NavigationActivity : BaseActivity(), MaterialIntroListener,
                     finishAffinity()
                 } else {
                     lifecycleScope.launch {
-                        loadUserLikes(this@NavigationActivity)
+                        selectLikeTab()
                     }
                 }
             }
@@ -301,13 +301,13 @@ class NavigationActivity : BaseActivity(), MaterialIntroListener,
         Subscription(this, lifecycleScope)
     }
 
-    private fun callPurchaseApi(listPurchases: List<Purchase>) {
+    fun callPurchaseApi(listPurchases: List<Purchase>) {
         // All three lists are joined in the same purchase order, so position i in each refers to
         // the same purchase. For example, two purchases give "tokA,tokB", "t1,t2" and "p1,p2". An
         // empty list still sends three empty strings.
-        val tokenList = listPurchases.joinToString(separator = ",", transform = PurchaseIdsTransform)
-        val timeList = listPurchases.joinToString(separator = ",", transform = PurchaseTimeTransform)
-        val planList = listPurchases.joinToString(separator = ",", transform = PlanIdsTransform)
+        val tokenList = listPurchases.joinToString(separator = ",", transform = PurchaseTokenSelector)
+        val timeList = listPurchases.joinToString(separator = ",", transform = PurchaseTimeSelector)
+        val planList = listPurchases.joinToString(separator = ",", transform = PurchasePlanSelector)
         Log.e("FetchCurrentPurchases", "onCreate: idsList $tokenList")
         verifySubscriptionApi(tokenList, planList, timeList, listPurchases)
     }
@@ -341,7 +341,7 @@ class NavigationActivity : BaseActivity(), MaterialIntroListener,
                                 list.forEach { purchase ->
                                     if (!purchase.isAcknowledged) {
                                         lifecycleScope.launch {
-                                            handleUnacknowledgedPurchase(this@NavigationActivity, purchase)
+                                            acknowledgeSubscriptionPurchase(purchase)
                                         }
                                     }
                                 }
@@ -362,11 +362,11 @@ class NavigationActivity : BaseActivity(), MaterialIntroListener,
 
         // The progress bar reads a percentage stored as a string, with 0 passed to convertInt as
         // the default.
-        binding.navDrawer.progressBarProfile.progress = convertInt(progressValue, 0)
+        binding.navDrawer.progressBarProfile.progress = progressValue.convertInt(0)
         binding.navDrawer.tvProfileComplete.text = profileCompletedText
 
         binding.navDrawer.imgPlan.setOnClickListener {
-            startPurchasePlanSelectActivity(this, 0, "profile")
+            this.startPurchasePlanSelectActivity(0, "profile")
         }
 
         binding.navDrawer.relativelayoutAccount.setOnClickListener {
@@ -831,7 +831,7 @@ class NavigationActivity : BaseActivity(), MaterialIntroListener,
                             extras.getString(TheApplication.FCM_CONVERSATION_ID), null, null, null, null, null, null
                         )
 
-                        startChatDetailActivity(this, this, user)
+                        this.startChatDetailActivity(this, user)
                         return true
                     } else {
                         Log.e("CALL", "empty")
@@ -875,7 +875,7 @@ class NavigationActivity : BaseActivity(), MaterialIntroListener,
                                 extras.getString(TheApplication.FCM_FULL_NAME), extras.getString(TheApplication.FCM_IMAGE),
                                 null, null, null, null, null, null, null
                             )
-                            startChatDetailActivity(this, this, user)
+                            this.startChatDetailActivity(this, user)
                             return true
                         } else {
                             Log.e("CALL", "empty")
@@ -1039,7 +1039,7 @@ class NavigationActivity : BaseActivity(), MaterialIntroListener,
                 if (response.isSuccessful) {
                     if (response.body()?.status == "5") {
                         runOnUiThread {
-                            startBlockUserActivity(this@NavigationActivity)
+                            this@NavigationActivity.startBlockUserActivity()
                             finishAffinity()
                         }
                     } else if (response.body()?.status == "0") {
@@ -1277,8 +1277,7 @@ class NavigationActivity : BaseActivity(), MaterialIntroListener,
         } else PERMISSION_MEDIA
 
         checkAndGetPermission(
-            this,
-            PermissionCallback(),
+            PermissionStatusCallback(),
             *permissionDataList
         )
     }

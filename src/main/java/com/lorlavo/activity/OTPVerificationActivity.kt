@@ -278,7 +278,7 @@ open class OTPVerificationActivity : BaseActivity() {
         // finishAffinity clears this task's activities, so back cannot return to OTP entry.
         finishAffinity()
     } else {
-        startBlockUserActivity(this)
+        this.startBlockUserActivity()
         finishAffinity()
     }
 
@@ -294,7 +294,7 @@ open class OTPVerificationActivity : BaseActivity() {
             list = PERMISSION_MEDIA
         }
         // Both callbacks are empty, so granting or denying has no effect on verification.
-        checkAndGetPermission(this, object : CommonCallBack<Boolean> {
+        this.checkAndGetPermission(object : CommonCallBack<Boolean> {
             override fun success(
                 data: Boolean, code: Int, message: String?
             ) {

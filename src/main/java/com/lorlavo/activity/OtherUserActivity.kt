@@ -161,7 +161,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
         if (name.isValid()) {
             binding.allInside.textviewName2.text = "$name,"
             binding.allInside.textviewAge2.text = age
-            loadImageView(binding.imageviewProfile, imageUrl)
+            binding.imageviewProfile.loadImageView(imageUrl)
         }
         // Reads the cached login response for the subscription price and currency used in the
         // like-limit popup.
@@ -388,8 +388,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                     user_profile()
 
                     if (user_data_list[current_position].mediaDataModelArrayList.size != 0) {
-                        loadImageViewProfile(
-                            binding.imageviewProfile,
+                        binding.imageviewProfile.loadImageViewProfile(
                             user_data_list[current_position].mediaDataModelArrayList[0].media
                         ) {
                             Log.e("TAG", "LOADED 355")
@@ -431,7 +430,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                     response: retrofit2.Response<FavouriteModel>
                 ) {
                     // The progress dialog is dismissed on every outcome, in onFailure as well.
-                    progressBuilder.dialog_dismiss()
+                    progressBuilder.dismiss()
                     if (response.isSuccessful) {
                         val `object` = response.body()!!
                         if (`object`.status.equals("1", ignoreCase = false)) {
@@ -464,7 +463,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                     call: Call<FavouriteModel>,
                     t: Throwable
                 ) {
-                    progressBuilder.dialog_dismiss()
+                    progressBuilder.dismiss()
                 }
             })
         }
@@ -960,8 +959,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                             )
                                         }
                                         if (discoverModel.mediaDataModelArrayList.size != 0) {
-                                            loadImageViewProfile(
-                                                binding.imageviewProfile,
+                                            binding.imageviewProfile.loadImageViewProfile(
                                                 discoverModel.mediaDataModelArrayList[0].media
                                             ) {}
 
@@ -1031,10 +1029,10 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                         binding.allInside.recyclerviewInvite.isNestedScrollingEnabled =
                                             false
                                         // A new adapter is created on every successful load.
-                                        eventAdapter = object : EventInviteAdapter(
+                                        eventAdapter = OtherUserInviteAdapter(
                                             this@OtherUserActivity,
                                             event_invite_list, selected_user_id
-                                        ) {}
+                                        )
                                         binding.allInside.recyclerviewInvite.adapter =
                                             eventAdapter
                                     }
@@ -1077,8 +1075,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
         val sheetDialog =
             BottomSheetDialog(this, R.style.BottomSheetDialogKeyboard)
         sheetDialog.behavior.setPeekHeight(
-            getDisplayHeight(
-                this,
+            this.getDisplayHeight(
                 80f
             )
         )
@@ -1174,7 +1171,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                     call: Call<AddDataModel>,
                     response: retrofit2.Response<AddDataModel>
                 ) {
-                    progressBuilder.dialog_dismiss()
+                    progressBuilder.dismiss()
                     if (response.isSuccessful) {
                         val `object` = response.body()!!
                         if (`object`.status.equals("1", ignoreCase = false)) {
@@ -1189,7 +1186,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                     call: Call<AddDataModel>,
                     t: Throwable
                 ) {
-                    progressBuilder.dialog_dismiss()
+                    progressBuilder.dismiss()
                     response_message(t.message)
                 }
             })
@@ -1321,7 +1318,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                     // popup.
                                     popUpBinding.btnGetLeapPlus.setOnClickListener {
                                         alertDialog?.dismiss()
-                                        startPurchasePlanSelectActivity(this@OtherUserActivity, 0, "like")
+                                        this@OtherUserActivity.startPurchasePlanSelectActivity(0, "like")
                                     }
                                     popUpBinding.imageviewCancel.setOnClickListener {
                                         alertDialog?.dismiss()
@@ -1387,7 +1384,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                     call: Call<AddDataModel>,
                     response: retrofit2.Response<AddDataModel>
                 ) {
-                    progressBuilder.dialog_dismiss()
+                    progressBuilder.dismiss()
                     // The report sheet closes on any reply. Only non-2xx replies show a message.
                     dialog.dismiss()
                     if (!response.isSuccessful) {
@@ -1399,7 +1396,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                     call: Call<AddDataModel>,
                     t: Throwable
                 ) {
-                    progressBuilder.dialog_dismiss()
+                    progressBuilder.dismiss()
                     response_message(t.message)
                 }
             })
@@ -1894,7 +1891,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                 binding.allInside.buttonCaptionMain.visibility = View.GONE
                             }
                             if (!len.value.media.isNullOrBlank()) {
-                                if (len.value.isValidMediaImage) {
+                                if (len.value.isValidMediaImage()) {
                                     binding.allInside.imageviewPhoto.visibility = View.VISIBLE
                                     ProjectUtils().imageview(
                                         this@OtherUserActivity,
@@ -1916,7 +1913,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                 binding.allInside.buttonCaption1.visibility = View.GONE
                             }
                             if (!len.value.media.isNullOrBlank()) {
-                                if (len.value.isValidMediaImage) {
+                                if (len.value.isValidMediaImage()) {
                                     binding.allInside.imageviewMedia2.visibility = View.VISIBLE
                                     ProjectUtils().imageview(
                                         this@OtherUserActivity,
@@ -1938,7 +1935,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                 binding.allInside.buttonCaption2.visibility = View.GONE
                             }
                             if (!len.value.media.isNullOrBlank()) {
-                                if (len.value.isValidMediaImage) {
+                                if (len.value.isValidMediaImage()) {
                                     binding.allInside.imageviewMedia3.visibility = View.VISIBLE
                                     ProjectUtils().imageview(
                                         this@OtherUserActivity,
@@ -1960,7 +1957,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                 binding.allInside.buttonCaption3.visibility = View.GONE
                             }
                             if (!len.value.media.isNullOrBlank()) {
-                                if (len.value.isValidMediaImage) {
+                                if (len.value.isValidMediaImage()) {
                                     binding.allInside.imageviewMedia4.visibility = View.VISIBLE
                                     ProjectUtils().imageview(
                                         this@OtherUserActivity,
@@ -1982,7 +1979,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                 binding.allInside.buttonCaption4.visibility = View.GONE
                             }
                             if (!len.value.media.isNullOrBlank()) {
-                                if (len.value.isValidMediaImage) {
+                                if (len.value.isValidMediaImage()) {
                                     binding.allInside.imageviewMedia5.visibility = View.VISIBLE
                                     ProjectUtils().imageview(
                                         this@OtherUserActivity,
@@ -2004,7 +2001,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                 binding.allInside.buttonCaption5.visibility = View.GONE
                             }
                             if (!len.value.media.isNullOrBlank()) {
-                                if (len.value.isValidMediaImage) {
+                                if (len.value.isValidMediaImage()) {
                                     binding.allInside.imageviewMedia6.visibility = View.VISIBLE
                                     ProjectUtils().imageview(
                                         this@OtherUserActivity,
@@ -2034,7 +2031,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
      * chip instead.
      */
     fun setLookingForData() {
-        val looking_adapter = LookingForAdapter(this@OtherUserActivity)
+        val looking_adapter = LookingForQuestionAdapter(this@OtherUserActivity)
         binding.allInside.rcvQuestion.adapter = looking_adapter
         if (user_data_list[current_position].questionArrayList != null) {
             if (user_data_list[current_position].questionArrayList!!.size > 0) {
@@ -2091,7 +2088,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
     /**
      * Obtained from AudioPlayer.getInstance with the application context and released in onStop.
      */
-    private var player: AudioPlayer? = null
+    var player: AudioPlayer? = null
 
     override fun onStop() {
         // Released before super.onStop so playback stops when the screen leaves view.
@@ -2132,7 +2129,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
             mBottomSheetBehaviour?.state = BottomSheetBehavior.STATE_COLLAPSED
         }
         binding.allInside.btnAddPrompt.setOnClickListener {
-            startPickPromptActivity(this)
+            this.startPickPromptActivity()
         }
         // Amplitudes load asynchronously in lifecycleScope. If player is null, nothing is drawn
         // and the tick duration falls back to 0.

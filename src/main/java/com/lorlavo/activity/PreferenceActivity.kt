@@ -44,6 +44,7 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 /**
  * Screen for editing match preferences. Each field is posted to "user-preference" as soon as it
@@ -161,7 +162,7 @@ class PreferenceActivity : BaseActivity() {
 
         // The lock icon opens plan selection with source "pref".
         binding.imgLockPrefrence.setOnClickListener {
-            startPurchasePlanSelectActivity(this@PreferenceActivity, 0, "pref")
+            this@PreferenceActivity.startPurchasePlanSelectActivity(0, "pref")
         }
 
         binding.ageSlider.setCustomThumbDrawable(R.drawable.ic_thumb)
@@ -178,8 +179,8 @@ class PreferenceActivity : BaseActivity() {
                     minAgeValue = list[0].toString()
                     maxAgeValue = list[1].toString()
                     // %.0f rounds to a whole year: 24.6 shows and posts as "25", and 24.4 as "24".
-                    val displayMinAge = "" + String.format("%.0f", convertDouble(minAgeValue, 0.0));
-                    val displayMaxAge = "" + String.format("%.0f", convertDouble(maxAgeValue, 0.0));
+                    val displayMinAge = "" + String.format("%.0f", minAgeValue.convertDouble(0.0));
+                    val displayMaxAge = "" + String.format("%.0f", maxAgeValue.convertDouble(0.0));
 
                     binding.textviewAgeValue.text = "$displayMinAge - $displayMaxAge"
                     setUserPreferenceApi("min_age", displayMinAge, false)
@@ -333,7 +334,7 @@ class PreferenceActivity : BaseActivity() {
                 bottomSheetBinding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
                 // The activity's own id and name lists are handed to the adapter along with the
                 // summary TextView, so the adapter writes the result straight into this screen.
-                bottomSheetBinding.recyclerviewMaritalStatus.adapter = EthnicityAdapter(
+                bottomSheetBinding.recyclerviewMaritalStatus.adapter = EthnicOriginPopupAdapter(
                     this,
                     mBottomSheetDialog,
                     ethnicity_list,
@@ -378,7 +379,7 @@ class PreferenceActivity : BaseActivity() {
                 bottomSheetBinding.recyclerviewMaritalStatus.layoutManager =
                     LinearLayoutManager(this)
                 bottomSheetBinding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                bottomSheetBinding.recyclerviewMaritalStatus.adapter = EducationAdapter(
+                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceActivityOnCreate18Adapter3(
                     this,
                     mBottomSheetDialog,
                     education_list,
@@ -424,7 +425,7 @@ class PreferenceActivity : BaseActivity() {
                 bottomSheetBinding.recyclerviewMaritalStatus.layoutManager =
                     LinearLayoutManager(this)
                 bottomSheetBinding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                bottomSheetBinding.recyclerviewMaritalStatus.adapter = FaithAdapter(
+                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceActivityOnCreate19Adapter3(
                     this,
                     mBottomSheetDialog,
                     faith_list,
@@ -490,7 +491,7 @@ class PreferenceActivity : BaseActivity() {
                 bottomSheetBinding.recyclerviewMaritalStatus.layoutManager =
                     LinearLayoutManager(this)
                 bottomSheetBinding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                bottomSheetBinding.recyclerviewMaritalStatus.adapter = IndustryAdapter(
+                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceActivityOnCreate21Adapter2(
                     this,
                     mBottomSheetDialog,
                     industry_value2,
@@ -530,7 +531,7 @@ class PreferenceActivity : BaseActivity() {
                 bottomSheetBinding.recyclerviewMaritalStatus.layoutManager =
                     LinearLayoutManager(this)
                 bottomSheetBinding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                bottomSheetBinding.recyclerviewMaritalStatus.adapter = AlcoholAdapter(
+                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceActivityOnCreate23Adapter2(
                     this,
                     list,
                     mBottomSheetDialog,
@@ -564,7 +565,7 @@ class PreferenceActivity : BaseActivity() {
                 bottomSheetBinding.recyclerviewMaritalStatus.layoutManager =
                     LinearLayoutManager(this)
                 bottomSheetBinding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                bottomSheetBinding.recyclerviewMaritalStatus.adapter = SmokeAdapter(
+                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceActivityOnCreate24Adapter2(
                     this,
                     list,
                     mBottomSheetDialog,
@@ -599,7 +600,7 @@ class PreferenceActivity : BaseActivity() {
                 bottomSheetBinding.recyclerviewMaritalStatus.layoutManager =
                     LinearLayoutManager(this)
                 bottomSheetBinding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                bottomSheetBinding.recyclerviewMaritalStatus.adapter = MaritalStatusAdapter(
+                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceActivityOnCreate26Adapter2(
                     this,
                     mBottomSheetDialog,
                     martial_value2,
@@ -628,7 +629,7 @@ class PreferenceActivity : BaseActivity() {
         progressBuilder.show()
         val apiResponce = ApiClient.retrofitInstance!!.create(APIInterface::class.java)
         val call = apiResponce.get_reset_user_preference(PrefManager.getString(this, "USER_ID"))
-        call!!.enqueue(ResetPreferenceCallback(progressBuilder, this))
+        call!!.enqueue(ResetUserPreferenceCallback(Ref.ObjectRef<ProgressBuilder>().apply { element = progressBuilder }, this))
     }
 
     private fun add_details2() {
@@ -1009,10 +1010,10 @@ class PreferenceActivity : BaseActivity() {
                                 // The age label falls back to "18 - 65" whenever the stored pair
                                 // fails these checks. The slider fallback further down uses the
                                 // same bounds, so the label and the thumbs agree.
-                                if (min_age != "null" && max_age.isNotEmpty() && isValid(min_age) && isValid(max_age)) {
+                                if (min_age != "null" && max_age.isNotEmpty() && min_age.isValid() && max_age.isValid()) {
                                     try {
-                                        val displayMinAge = "" + String.format("%.0f", convertDouble(min_age, 0.0));
-                                        val displayMaxAge = "" + String.format("%.0f", convertDouble(max_age, 0.0));
+                                        val displayMinAge = "" + String.format("%.0f", min_age.convertDouble(0.0));
+                                        val displayMaxAge = "" + String.format("%.0f", max_age.convertDouble(0.0));
                                         binding.textviewAgeValue.text = "$displayMinAge - $displayMaxAge"
                                     } catch (e: java.lang.Exception) {
                                         e.printStackTrace()
@@ -1050,7 +1051,7 @@ class PreferenceActivity : BaseActivity() {
                                 // toFloat can throw on malformed text. The catch then leaves the
                                 // slider at its previous values, while the label above may already
                                 // show the stored pair.
-                                if (min_age != "null" && max_age.isNotEmpty() && isValid(min_age) && isValid(max_age)) {
+                                if (min_age != "null" && max_age.isNotEmpty() && min_age.isValid() && max_age.isValid()) {
                                     val list = ArrayList<Float>()
                                     try {
                                         list.add(min_age.toFloat())
@@ -1102,7 +1103,7 @@ class PreferenceActivity : BaseActivity() {
         progressBuilder.show()
         val apiResponce = ApiClient.retrofitInstance!!.create(APIInterface::class.java)
         val call = apiResponce.get_all_master()
-        call!!.enqueue(AllMasterCallback(progressBuilder, this))
+        call!!.enqueue(AllMasterCallback(Ref.ObjectRef<ProgressBuilder>().apply { element = progressBuilder }, this))
     }
 
     /**
@@ -1123,7 +1124,7 @@ class PreferenceActivity : BaseActivity() {
             .build()
         val okHttpClient = OkHttpClient.Builder().build()
         okHttpClient.newCall(postRequest)
-            .enqueue(SetUserPreferenceCallback(isShowMsg, this))
+            .enqueue(PreferenceActivitySetUserPreferenceApiCallback(isShowMsg, this))
 
     }
 
@@ -1149,7 +1150,7 @@ class PreferenceActivity : BaseActivity() {
             .build()
         val okHttpClient = OkHttpClient.Builder().build()
         okHttpClient.newCall(postRequest)
-            .enqueue(SetNewFaithPreferenceCallback(isShowMsg, this))
+            .enqueue(PreferenceActivitySetNewFaithPreferenceApiCallback(isShowMsg, this))
 
     }
 
@@ -1169,7 +1170,7 @@ class PreferenceActivity : BaseActivity() {
             .build()
         val okHttpClient = OkHttpClient.Builder().build()
         okHttpClient.newCall(postRequest)
-            .enqueue(SetEmptyNewFaithPreferenceCallback(isShowMsg, this))
+            .enqueue(PreferenceActivitySetEmptyNewFaithPreferenceApiCallback(isShowMsg, this))
     }
 
     /**
@@ -1199,7 +1200,7 @@ class PreferenceActivity : BaseActivity() {
             .build()
         val okHttpClient = OkHttpClient.Builder().build()
         okHttpClient.newCall(postRequest)
-            .enqueue(SetLanguagePreferenceCallback(isShowMsg, this))
+            .enqueue(PreferenceActivitySetUserPreferenceForLanguageApiCallback(isShowMsg, this))
 
     }
 
@@ -1229,7 +1230,7 @@ class PreferenceActivity : BaseActivity() {
             .build()
         val okHttpClient = OkHttpClient.Builder().build()
         okHttpClient.newCall(postRequest)
-            .enqueue(SetGrewUpPreferenceCallback(isShowMsg, this))
+            .enqueue(PreferenceActivitySetUserPreferenceForGrewupApiCallback(isShowMsg, this))
 
     }
 
@@ -1254,7 +1255,7 @@ class PreferenceActivity : BaseActivity() {
                 RecyclerTouchListener(
                     this,
                     bottomSheetBinding.recyclerviewHeight,
-                    HeightClickListener(mBottomSheetDialog, type, this)
+                    PreferenceActivitySelectMinheightListener(mBottomSheetDialog, type, this)
                 )
             )
 

@@ -7,7 +7,7 @@ import com.lorlavo.adapter.MultiSelectPopupAdapter
 import java.util.ArrayList
 
 class PreferenceActivityOnCreate18Adapter3(
-    private val activity: PreferenceActivity,
+    private val preferenceActivity: PreferenceActivity,
     dialog: BottomSheetDialog,
     list: ArrayList<String>,
     list1: ArrayList<String>,
@@ -15,14 +15,14 @@ class PreferenceActivityOnCreate18Adapter3(
     list3: ArrayList<String>,
     button: Button,
     tvSave: MaterialTextView
-) : MultiSelectPopupAdapter(list, list1, list2, list3, activity, button, tvSave, dialog) {
+) : MultiSelectPopupAdapter(list, list1, list2, list3, preferenceActivity, button, tvSave, dialog) {
     /**
      * The base adapter's save logic runs first, then the education ids held by the activity are
      * sent under the "education" key.
      */
     override fun onItemSaveClick() {
         super.onItemSaveClick()
-        activity.setNewFaithPreferenceApi("education", activity.user_selected_education_id_list)
+        preferenceActivity.setNewFaithPreferenceApi("education", preferenceActivity.user_selected_education_id_list)
     }
     /**
      * Clearing sends an empty education preference and blanks the shown value so the label matches
@@ -30,7 +30,7 @@ class PreferenceActivityOnCreate18Adapter3(
      */
     override fun onItemEmptyClick() {
         super.onItemEmptyClick()
-        activity.setEmptyNewFaithPreferenceApi("education")
-        activity.binding.textviewEducationValue2.setText("")
+        preferenceActivity.setEmptyNewFaithPreferenceApi("education")
+        preferenceActivity.binding.textviewEducationValue2.setText("")
     }
 }

@@ -7,7 +7,7 @@ import com.lorlavo.adapter.MultiSelectPopupAdapter
 import java.util.ArrayList
 
 class PreferenceActivityOnCreate19Adapter3(
-    private val activity: PreferenceActivity,
+    private val preferenceActivity: PreferenceActivity,
     dialog: BottomSheetDialog,
     list: ArrayList<String>,
     list1: ArrayList<String>,
@@ -15,7 +15,7 @@ class PreferenceActivityOnCreate19Adapter3(
     list3: ArrayList<String>,
     button: Button,
     tvSave: MaterialTextView
-) : MultiSelectPopupAdapter(list, list1, list2, list3, activity, button, tvSave, dialog) {
+) : MultiSelectPopupAdapter(list, list1, list2, list3, preferenceActivity, button, tvSave, dialog) {
 
     /**
      * Sends this adapter's own user_selected_faith_id_list under the "faith" key once the base
@@ -23,14 +23,14 @@ class PreferenceActivityOnCreate19Adapter3(
      */
     override fun onItemSaveClick() {
         super.onItemSaveClick()
-        activity.setNewFaithPreferenceApi("faith", user_selected_faith_id_list)
+        preferenceActivity.setNewFaithPreferenceApi("faith", user_selected_faith_id_list)
     }
     /**
      * Sends an empty faith preference, then clears the faith label on the activity.
      */
     override fun onItemEmptyClick() {
         super.onItemEmptyClick()
-        activity.setEmptyNewFaithPreferenceApi("faith")
-        activity.binding.textviewFaithValue2.setText("")
+        preferenceActivity.setEmptyNewFaithPreferenceApi("faith")
+        preferenceActivity.binding.textviewFaithValue2.setText("")
     }
 }

@@ -7,7 +7,7 @@ import com.lorlavo.adapter.EditPopupAdapter
 import java.util.ArrayList
 
 class PreferenceActivityOnCreate21Adapter2(
-    private val activity: PreferenceActivity,
+    private val preferenceActivity: PreferenceActivity,
     dialog: BottomSheetDialog,
     strUserLatitude: String,
     list: ArrayList<String>,
@@ -16,7 +16,7 @@ class PreferenceActivityOnCreate21Adapter2(
     strUserLongitude: String,
     button: Button,
     tvSave: MaterialTextView
-) : EditPopupAdapter(strUserLatitude, list, list1, list2, activity, strUserLongitude, button, tvSave, dialog) {
+) : EditPopupAdapter(strUserLatitude, list, list1, list2, preferenceActivity, strUserLongitude, button, tvSave, dialog) {
 
     /**
      * A null item or id from the base adapter is stored and sent as an empty string, so these
@@ -25,9 +25,9 @@ class PreferenceActivityOnCreate21Adapter2(
     override fun onItemSaveClick(selectedItem: String?, selectedId: String?) {
         super.onItemSaveClick(selectedItem, selectedId)
         // Both name fields get the display text; only the id is sent to the server.
-        activity.industry_value2 = selectedItem ?: ""
-        activity.select_industry = selectedItem ?: ""
-        activity.selected_industry_id = selectedId ?: ""
-        activity.setUserPreferenceApi("industry", selectedId ?: "")
+        preferenceActivity.industry_value2 = selectedItem ?: ""
+        preferenceActivity.select_industry = selectedItem ?: ""
+        preferenceActivity.selected_industry_id = selectedId ?: ""
+        preferenceActivity.setUserPreferenceApi("industry", selectedId ?: "")
     }
 }

@@ -7,22 +7,22 @@ import com.lorlavo.adapter.SmokeAdapter
 import java.util.ArrayList
 
 class PreferenceActivityOnCreate24Adapter2(
-    private val activity: PreferenceActivity,
+    private val preferenceActivity: PreferenceActivity,
     list: ArrayList<String>,
     dialog: BottomSheetDialog,
     strUserLatitude: String,
     strUserLongitude: String,
     button: Button,
     tvSave: MaterialTextView
-) : SmokeAdapter(activity, "other",strUserLatitude, list, list, strUserLongitude, button, tvSave, dialog) {
+) : SmokeAdapter(preferenceActivity, "other",strUserLatitude, list, list, strUserLongitude, button, tvSave, dialog) {
     /**
      * The smoking field keeps the display text, while the selection field and the server call take
      * the id; nulls become empty strings.
      */
     override fun onItemSaveClick(selectedItem: String?, selectedId: String?) {
         super.onItemSaveClick(selectedItem, selectedId)
-        activity.smoking = selectedItem ?: ""
-        activity.selected_smoking = selectedId ?: ""
-        activity.setUserPreferenceApi("smoking", selectedId ?: "")
+        preferenceActivity.smoking = selectedItem ?: ""
+        preferenceActivity.selected_smoking = selectedId ?: ""
+        preferenceActivity.setUserPreferenceApi("smoking", selectedId ?: "")
     }
 }

@@ -7,7 +7,7 @@ import com.lorlavo.adapter.EditPopupAdapter
 import java.util.ArrayList
 
 class PreferenceActivityOnCreate26Adapter2(
-    private val activity: PreferenceActivity,
+    private val preferenceActivity: PreferenceActivity,
     dialog: BottomSheetDialog,
     strUserLatitude: String,
     list: ArrayList<String>,
@@ -16,7 +16,7 @@ class PreferenceActivityOnCreate26Adapter2(
     strUserLongitude: String,
     button: Button,
     tvSave: MaterialTextView
-) : EditPopupAdapter(strUserLatitude, list, list1, list2, activity, strUserLongitude, button, tvSave, dialog) {
+) : EditPopupAdapter(strUserLatitude, list, list1, list2, preferenceActivity, strUserLongitude, button, tvSave, dialog) {
 
     /**
      * The same marital display text goes into three activity fields, and the id is kept apart and
@@ -24,10 +24,10 @@ class PreferenceActivityOnCreate26Adapter2(
      */
     override fun onItemSaveClick(selectedItem: String?, selectedId: String?) {
         super.onItemSaveClick(selectedItem, selectedId)
-        activity.select_marital = selectedItem ?: ""
-        activity.martial_value2 = selectedItem ?: ""
-        activity.marital2 = selectedItem ?: ""
-        activity.selected_marital_id = selectedId ?: ""
-        activity.setUserPreferenceApi("marital", selectedId ?: "")
+        preferenceActivity.select_marital = selectedItem ?: ""
+        preferenceActivity.martial_value2 = selectedItem ?: ""
+        preferenceActivity.marital2 = selectedItem ?: ""
+        preferenceActivity.selected_marital_id = selectedId ?: ""
+        preferenceActivity.setUserPreferenceApi("marital", selectedId ?: "")
     }
 }

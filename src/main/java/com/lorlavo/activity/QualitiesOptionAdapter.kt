@@ -10,7 +10,7 @@ import com.lorlavo.util.BaseBindingRecyclerViewAdapter
 /**
  * Binds TagProfileModel rows to a title and a read-only progress indicator.
  */
-class QualitiesOptionAdapter(mContext: Context) :
+open class QualitiesOptionAdapter(mContext: Context) :
     BaseBindingRecyclerViewAdapter<TagProfileModel, QualitiesOptionAdapter.MyViewHolder, ItemQualitiesOptionBinding>(
         mContext
     ) {

@@ -91,8 +91,7 @@ class RecentLikePassesActivity : BaseActivity() {
                                 "LOGIN_USER_SUBSCRIPTION_TAG"
                             ) == "true"
                         ) {
-                            startOtherUserActivity(
-                                this@RecentLikePassesActivity,
+                            this@RecentLikePassesActivity.startOtherUserActivity(
                                 this@RecentLikePassesActivity,
                                 "Recent_Like",
                                 item?.userId,
@@ -102,8 +101,7 @@ class RecentLikePassesActivity : BaseActivity() {
                                 item?.userAge
                             )
                         } else {
-                            startPurchasePlanSelectActivity(
-                                this@RecentLikePassesActivity, 0, ""
+                            this@RecentLikePassesActivity.startPurchasePlanSelectActivity(0, ""
                             )
                         }
                     } else {
@@ -151,8 +149,7 @@ class RecentLikePassesActivity : BaseActivity() {
             finish()
         }
         binding.btnUpgrade.setOnClickListener {
-            startPurchasePlanSelectActivity(
-                this@RecentLikePassesActivity, 0, ""
+            this@RecentLikePassesActivity.startPurchasePlanSelectActivity(0, ""
             )
         }
         // Card visibility is decided once here and is not re-checked on resume.
@@ -177,7 +174,7 @@ class RecentLikePassesActivity : BaseActivity() {
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         dialog.setContentView(view)
-        view.minimumHeight = getDisplayHeight(this, 100f)
+        view.minimumHeight = this.getDisplayHeight(100f)
         dialog.show()
 
 
@@ -185,7 +182,7 @@ class RecentLikePassesActivity : BaseActivity() {
         val btn_submit = dialog.findViewById<Button>(R.id.btn_submit)
         btn_submit!!.setOnClickListener {
             dialog.dismiss()
-            startCompleteProfileFromActivity(this)
+            this.startCompleteProfileFromActivity()
         }
         val tvDismiss = dialog.findViewById<TextView>(R.id.tvDismiss)
         tvDismiss!!.setOnClickListener { dialog.dismiss() }

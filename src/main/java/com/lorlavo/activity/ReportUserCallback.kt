@@ -2,6 +2,7 @@ package com.lorlavo.activity
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lorlavo.model.AddDataModel
+import com.lorlavo.util.BaseActivity
 import com.lorlavo.util.ProgressBuilder
 
 import kotlin.jvm.internal.Ref
@@ -13,7 +14,7 @@ import retrofit2.Response
 internal class ReportUserCallback(
     private val progressDialog: Ref.ObjectRef<ProgressBuilder>,
     private val dialog: BottomSheetDialog,
-    private val activity: ChatDetailTestActivity
+    private val activity: BaseActivity
 ) : Callback<AddDataModel?> {
     /**
      * The sheet closes on every outcome. Only a non-2xx response shows a message, which is the

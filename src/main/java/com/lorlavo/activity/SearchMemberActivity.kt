@@ -142,8 +142,7 @@ class SearchMemberActivity : BaseActivity() {
                                                 override fun onClick(view: View, position: Int) {
                                                     // Guards the position lookup against an empty list.
                                                     if(userlist.size>0) {
-                                                        startOtherUserActivity(
-                                                            this@SearchMemberActivity,this@SearchMemberActivity,
+                                                        this@SearchMemberActivity.startOtherUserActivity(this@SearchMemberActivity,
                                                             "search_user_by_event",
                                                             userlist[position].user_id, event_id,
                                                             binding.edittextName.text.toString().trim(),

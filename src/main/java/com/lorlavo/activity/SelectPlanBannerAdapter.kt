@@ -5,4 +5,4 @@ import purchase_subscription.VipPlanBannerAdapter
 /**
  * Binds the base banner adapter to OtherUserActivity with no other changes.
  */
-internal class SelectPlanBannerAdapter(activity: OtherUserActivity) : VipPlanBannerAdapter(activity)
+internal open class SelectPlanBannerAdapter(activity: OtherUserActivity) : VipPlanBannerAdapter(activity)

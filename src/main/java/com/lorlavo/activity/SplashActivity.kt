@@ -131,7 +131,7 @@ class SplashActivity : BaseActivity(), PlayerStateCallback {
             // The blocked check comes before verification, so a blocked user never reaches
             // registration or the main screen.
             if (is_blocked_user) {
-                startBlockUserActivity(this@SplashActivity)
+                this@SplashActivity.startBlockUserActivity()
                 finishAffinity()
                 return
             } else {

@@ -85,12 +85,12 @@ class DiscoveryEventAdapter(
         // 95% for a single card, 0 without an activity.
         if (itemCount >1){
             val params = holder.cardViewEvent.layoutParams
-            params.width = activity?.let { (getDisplayWidth(activity = it, percentage = 85f))} ?: 0
+            params.width = activity?.let { (it.getDisplayWidth(percentage = 85f))} ?: 0
             holder.cardViewEvent.layoutParams = params
 
         }else{
             val params = holder.cardViewEvent.layoutParams
-            params.width = activity?.let { (getDisplayWidth(activity = it, percentage = 95f)) } ?: 0
+            params.width = activity?.let { (it.getDisplayWidth(percentage = 95f)) } ?: 0
             holder.cardViewEvent.layoutParams = params
         }
 

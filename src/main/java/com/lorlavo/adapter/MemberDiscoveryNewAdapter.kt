@@ -26,7 +26,7 @@ open class MemberDiscoveryNewAdapter(mContext: Context) : BaseBindingRecyclerVie
         return MyViewHolder(binding)
     }
 
-    override fun bindData(holder: MyViewHolder, position: Int, payloads: List<Any?>) {
+    override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()
     }
 

@@ -54,7 +54,7 @@ class MyEvent2Adapter(
 
         var eventTime: String = ""
 
-        val event_datelist = view_limt[position].getEvent_startdate()
+        val event_datelist = view_limt[position].event_startdate
         // Only a start date that contains a comma gets its first comma-separated part, plus ", ",
         // put in front of the time range.
         if (event_datelist != null && event_datelist.contains(",")) {
@@ -63,23 +63,23 @@ class MyEvent2Adapter(
 
         }
         holder.textview_time.text =
-            eventTime + view_limt[position].getEvent_starttime() + " - " + view_limt[position].getEvent_endtime()
+            eventTime + view_limt[position].event_starttime + " - " + view_limt[position].event_endtime
 
-        holder.textview_name.text = view_limt[position].getEvent_name()
-        holder.textview_city.text = view_limt[position].getEvent_venue()
+        holder.textview_name.text = view_limt[position].event_name
+        holder.textview_city.text = view_limt[position].event_venue
 
         // Throws if the activity or event_image1 is null.
         ProjectUtils().imageview(
             activity!!,
-            view_limt[position].getEvent_image1()!!,
+            view_limt[position].event_image1!!,
             holder.imageview_photo,
             R.drawable.ic_no_image
         )
 
 
         // Without a comma, the month and day views keep whatever text they already had.
-        if (view_limt[position].getEvent_startdate()!!.contains(",")) {
-            val event_datelist = view_limt[position].getEvent_startdate()!!.split(",")
+        if (view_limt[position].event_startdate!!.contains(",")) {
+            val event_datelist = view_limt[position].event_startdate!!.split(",")
             // The text after the first comma is split on spaces. Token 0 becomes the day and token
             // 1 the month, so fewer than two tokens throws.
             val singleDate = event_datelist[1].trim().split(" ")
@@ -92,7 +92,7 @@ class MyEvent2Adapter(
             // animation is applied right after launch.
             activity!!.startActivity(
                 Intent(activity!!, GuestListActivity::class.java)
-                    .putExtra("event_id", view_limt[position].getId())
+                    .putExtra("event_id", view_limt[position].id)
             )
             activity?.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left)
         }

@@ -97,7 +97,7 @@ class Post2Adapter(var view_limt: MutableList<SocialHostModel.Past_event>,
                         dialog.dismiss()
                         // The dialog is dismissed before the next screen starts, so it does not
                         // stay over the activity.
-                        activity?.let { startCompleteProfileFromActivity(it) }
+                        activity?.let { it.startCompleteProfileFromActivity() }
                     }
                     val imageview_cross = dialog.findViewById<ImageView>(R.id.imageview_cross)!!
                     imageview_cross.setOnClickListener { dialog.dismiss() }
@@ -192,7 +192,7 @@ class Post2Adapter(var view_limt: MutableList<SocialHostModel.Past_event>,
         progressDialog.show()
         val apiInterface: APIInterface =
             ApiClient.retrofitInstance!!.create(APIInterface::class.java)
-        val call: Call<SaveEventModel?>? = apiInterface.get_event_feedback(
+        val call: Call<SaveEventModel>? = apiInterface.get_event_feedback(
             PrefManager.getString(activity!!, "USER_ID"),
             event_id,
             feedback_message,

@@ -17,9 +17,9 @@ open class UploadMediaAdapter(mContext: Context) :
     BaseBindingRecyclerViewAdapter<GalleryFileData, UploadMediaAdapter.MyViewHolder, ItemUploadMediaBoxBinding>(
         mContext
     ) {
-    override val layout = R.layout.item_upload_media_box
+    override fun getLayout() = R.layout.item_upload_media_box
 
-    override fun bindData(holder: MyViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()
     }
 

@@ -14,7 +14,7 @@ import com.lorlavo.util.loadImageView
 
 import java.util.Locale
 
-class AllUserNewAdapter(mContext: Context) :
+open class AllUserNewAdapter(mContext: Context) :
     BaseBindingRecyclerViewAdapter<UserDataModel, AllUserNewAdapter.MyViewHolder, ItemAllUserBinding>(
         mContext
     ) {
@@ -23,7 +23,7 @@ class AllUserNewAdapter(mContext: Context) :
 
     override fun getLayout() = layoutId
 
-    override fun bindData(holder: MyViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()
     }
 

@@ -13,7 +13,7 @@ class EventFilterTextWatcher(private val adapter: EventAdapter) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Refilters on every keystroke with the whole current text. The adapter must expose a
         // non-null filter.
-        adapter.filter!!.filter(s)
+        adapter.getFilter().filter(s)
     }
 
     override fun beforeTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {

@@ -14,7 +14,7 @@ import com.lorlavo.util.ProjectUtils
 /**
  * Each row shows one banner's hostAdsImage.
  */
-class EventHostAdvertiseBannerAdapter(mContext: Context) :
+open class EventHostAdvertiseBannerAdapter(mContext: Context) :
     BaseBindingRecyclerViewAdapter<EventAdvBannerModel, EventHostAdvertiseBannerAdapter.MyViewHolder, ItemEventHostAdvBannerBinding>(
         mContext
     ) {
@@ -23,7 +23,7 @@ class EventHostAdvertiseBannerAdapter(mContext: Context) :
 
     override fun getLayout() = layoutId
 
-    override fun bindData(holder: MyViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()
     }
 

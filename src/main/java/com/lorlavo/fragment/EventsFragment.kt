@@ -78,9 +78,9 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
      */
     var current_latitude : Double = 0.0
     var current_longitude : Double = 0.0
-    private var googleMap: GoogleMap?=null
+    var googleMap: GoogleMap?=null
     var mBottomSheetBehaviour: BottomSheetBehavior<*>? = null
-    private val country_n_state_list = ArrayList<ActiviteStateModel.stateModel>()
+    val country_n_state_list = ArrayList<ActiviteStateModel.stateModel>()
     var day_list=ArrayList<String>()
     var day_id_list=ArrayList<String>()
     var event_type_list=ArrayList<String>()
@@ -100,7 +100,7 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
      * "YES" or "NO": whether the last filter request returned any events.
      */
     var event_data = "NO"
-    private val event_list = java.util.ArrayList<EventModel.EventModel2>()
+    val event_list = java.util.ArrayList<EventModel.EventModel2>()
     private var selected_when_list = java.util.ArrayList<String>()
     private var selected_event_type_list = java.util.ArrayList<String>()
     private var selected_age_list = java.util.ArrayList<String>()
@@ -190,10 +190,10 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
 
         }
         root?.relativelayoutMyEvent?.setOnClickListener {
-            startNewMyEventActivity(requireActivity())
+            requireActivity().startNewMyEventActivity()
         }
         root?.imgUser?.setOnClickListener {
-            startMyProfileActivity(requireActivity())
+            requireActivity().startMyProfileActivity()
         }
         // The cached avatar is shown at once. getleap_dashboard replaces it if it refreshes the
         // profile.
@@ -333,7 +333,7 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
             root?.parent?.edittextEventSearch?.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    eventAdapter.filter.filter(s)
+                    eventAdapter.getFilter().filter(s)
                 }
                 override fun afterTextChanged(s: Editable?) {}
             })
@@ -484,11 +484,11 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
                 val model = response1.body()
                 if (model != null && model.status == "1") {
 
-                    if (model.days.isNullOrEmpty()) {
+                    if (model.day.isNullOrEmpty()) {
                         day_list.clear()
                         day_id_list.clear()
                     } else {
-                        model.days?.forEach {
+                        model.day?.forEach {
                             day_list.add(it.day ?: "")
                             // Each label and its id are appended together, so index i in a label
                             // list and in its id list always name the same item. Lists are
@@ -519,12 +519,12 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
                         }
                     }
 
-                    if (model.age_group.isNullOrEmpty()) {
+                    if (model.age.isNullOrEmpty()) {
                         age_list.clear()
                         age_id_list.clear()
                     } else {
-                        model.age_group?.forEach {
-                            age_list.add(it.age_group ?: "")
+                        model.age?.forEach {
+                            age_list.add(it.age ?: "")
                             age_id_list.add(it.id ?: "")
                         }
                     }
@@ -614,7 +614,7 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
             // installs its own listener on the same map.
             googleMap!!.setOnMarkerClickListener(
                 GoogleMap.OnMarkerClickListener { contact ->
-                    startMyProfileActivity(requireActivity())
+                    requireActivity().startMyProfileActivity()
                     true
                 })
         }

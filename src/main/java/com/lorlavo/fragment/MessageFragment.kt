@@ -85,7 +85,7 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
                 itemView: View,
             ) {
                 super.onItemClickListener(position, item, itemView)
-                startChatDetailActivity(requireActivity(), requireActivity() as BaseActivity, item)
+                requireActivity().startChatDetailActivity(requireActivity() as BaseActivity, item)
             }
 
         }
@@ -149,7 +149,7 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
 
         binding?.circleimageviewProfile?.setOnClickListener {
             //navigate to my profile
-            startMyProfileActivity(requireActivity())
+            requireActivity().startMyProfileActivity()
         }
 
         binding?.cardViewTotalLike?.setOnClickListener {
@@ -230,7 +230,7 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
 
             }
 
-            override fun sendMessageRes(msg: String?) {
+            override fun sendMessageRes(msg: String) {
 
             }
 
@@ -240,7 +240,7 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
 
             // Socket callbacks can arrive after the fragment is detached. Without this check,
             // requireActivity() would throw.
-            override fun getMessage(msg: ChatMessageDataModel?) {
+            override fun getMessage(msg: ChatMessageDataModel) {
                 if (activity == null) return
                 Log.e("Socket", "get Message From MSGFRG")
                 requireActivity().runOnUiThread {
@@ -279,7 +279,7 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
                 }
             }
 
-            override fun getDeleted(msg: String?) {
+            override fun getDeleted(msg: String) {
                 Log.e("Socket", "delete msg Message From MSGFRG")
                 val mapType: Type = object : TypeToken<HashMap<String?, String?>?>() {}.type
                 val map: HashMap<String, String> = Gson().fromJson(msg, mapType)
@@ -290,7 +290,7 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
                 }
             }
 
-            override fun deleteMessageRes(msg: String?) {
+            override fun deleteMessageRes(msg: String) {
 
             }
             override fun discount() {
@@ -311,15 +311,15 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
 
                     val mModel = ChatUserModel(
                          userId = it.id,
-                         name = it.name,
-                        name1 = it.name,
+                         username = it.name,
+                        fullname = it.name,
                         image = it.profile,
                         conversation_id = it.conversation_id,
                         type = it.type,
                         message = it.message,
                         created_at = it.created_at,
                         unread_msg_count = it.unread_msg_count,
-                        isAdmin = it.is_send_by_admin(),
+                        is_send_by_admin = it.is_send_by_admin(),
                         matched_date = it.matched_date
                     )
                     activity?.runOnUiThread {
@@ -568,15 +568,15 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
 
                                     val mModel = ChatUserModel(
                                          userId = it.id,
-                                         name = it.name,
-                                        name1 = it.name,
+                                         username = it.name,
+                                        fullname = it.name,
                                         image = it.profile,
                                         conversation_id = it.conversation_id,
                                         type = it.type,
                                         message = it.message,
                                         created_at = it.created_at,
                                         unread_msg_count = it.unread_msg_count,
-                                        isAdmin = it.is_send_by_admin(),
+                                        is_send_by_admin = it.is_send_by_admin(),
                                         matched_date = it.matched_date
                                     )
                                     activity?.runOnUiThread {
@@ -667,7 +667,7 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
         } else {
             PERMISSION_MEDIA
         }
-        checkAndGetPermission(requireActivity(), object : CommonCallBack<Boolean> {
+        requireActivity().checkAndGetPermission(object : CommonCallBack<Boolean> {
             override fun success(data: Boolean, code: Int, message: String?) {
 
             }

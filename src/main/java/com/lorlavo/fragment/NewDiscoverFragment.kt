@@ -142,8 +142,7 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
                         val isVerified =
                             PrefManager.getString(requireActivity(), "LOGIN_USER_PROFILE_TAG") == "1"
                         if (isVerified) {
-                            startOtherUserActivity(
-                                requireActivity(),
+                            requireActivity().startOtherUserActivity(
                                 requireActivity() as BaseActivity,
                                 "Member_discover",
                                 data?.userId,
@@ -182,14 +181,14 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
             }
         }
         root?.cardViewMyEvent?.setOnClickListener {
-            startNewMyEventActivity(requireActivity())
+            requireActivity().startNewMyEventActivity()
         }
         root?.btnPreference?.setOnClickListener {
             startActivity(Intent(activity, PreferenceActivity::class.java))
         }
         root?.cardViewUpgrade?.setOnClickListener {
             activity?.let { it1 ->
-                startPurchasePlanSelectActivity(it1, 0, "profile")
+                it1.startPurchasePlanSelectActivity(0, "profile")
             }
         }
 
@@ -200,7 +199,7 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
             R.drawable.ic_no_image
         )
         root?.circleimageviewProfile?.setOnClickListener {
-            startMyProfileActivity(requireActivity())
+            requireActivity().startMyProfileActivity()
         }
         val viewPool = RecyclerView.RecycledViewPool()
         root?.rcvMemberDiscovery?.adapter = allListAdapter
@@ -378,7 +377,7 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
                                     // Strictly above 80 hides the prompt. At exactly 80, or when
                                     // the value is unparsable and falls back to 0, the card shows
                                     // and the Wednesday popup may open.
-                                    if (convertInt(profileCompletedInt, 0) > 80) {
+                                    if (profileCompletedInt.convertInt(0) > 80) {
                                         root?.cardViewProfileDetail?.visibility = View.GONE
                                     } else {
                                         root?.cardViewProfileDetail?.visibility = View.VISIBLE
@@ -560,13 +559,13 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
             val dialog = BottomSheetDialog(requireActivity(), R.style.BottomSheetDialog)
             dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
             dialog.setContentView(view!!)
-            view.minimumHeight = getDisplayHeight(requireActivity(), 100f)
+            view.minimumHeight = requireActivity().getDisplayHeight(100f)
             dialog.show()
 
             val btnSubmit = dialog.findViewById<Button>(R.id.btn_submit)
             btnSubmit!!.setOnClickListener {
                 dialog.dismiss()
-                startCompleteProfileFromActivity(requireActivity())
+                requireActivity().startCompleteProfileFromActivity()
             }
             val btnDismis = dialog.findViewById<TextView>(R.id.tvDismiss)
             btnDismis!!.setOnClickListener { dialog.dismiss() }
@@ -598,7 +597,7 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
             dialog.findViewById<Button>(R.id.btn_submit)!!.setOnClickListener {
                 dialog.dismiss()
                 if (titleString != "Event Connections") {
-                    startCompleteProfileFromActivity(requireActivity())
+                    requireActivity().startCompleteProfileFromActivity()
                 }
             }
             dialog.findViewById<ImageView>(R.id.imageview_cross)!!
@@ -758,7 +757,7 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
             PERMISSION_MEDIA
         }
 
-        checkAndGetPermission(requireActivity(), object : CommonCallBack {
+        requireActivity().checkAndGetPermission(object : CommonCallBack<Any?> {
             override fun success(data: Any?, code: Int, message: String?) {
                 // The callback must deliver a Boolean. Any other value, including null, makes this
                 // cast throw.

@@ -92,7 +92,7 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
         object : DragDropCustomAdapter(requireContext()) {
             override fun onCancel(item: GalleryFileData?, absoluteAdapterPosition: Int) {
                 super.onCancel(item, absoluteAdapterPosition)
-                requireContext().showConfirmationDialog(
+                showConfirmationDialog(requireContext(),
                     "Are you sure you want to remove this image?",
                     { dialog, _ ->
                         media_image_remove(absoluteAdapterPosition, item?.documentID)
@@ -120,7 +120,7 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
                     PERMISSION_MEDIA
                 }
 
-                checkAndGetPermission(requireContext(), object : CommonCallBack<Boolean> {
+                requireContext().checkAndGetPermission(object : CommonCallBack<Boolean> {
                     override fun success(data: Boolean, code: Int, message: String?) {
                         // The picker opens only after the permissions are granted. A refusal does
                         // nothing.
@@ -302,8 +302,7 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
                     // Only status "1" triggers a reload. Any other status shows the server message
                     // instead.
                     if (status_value.equals("1")) {
-                        requireActivity().runOnUiThread
-                        {
+                        requireActivity().runOnUiThread {
                             user_show_profile()
                         }
                     }
@@ -374,8 +373,7 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
                     val message = result_object.optString("message")
                     if (status_value.equals("1")) {
 
-                        requireActivity().runOnUiThread
-                        {
+                        requireActivity().runOnUiThread {
                             user_show_profile()
                         }
                     } else {
@@ -448,7 +446,7 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
         } else {
             PERMISSION_MEDIA
         }
-        checkAndGetPermission(requireContext(), object : CommonCallBack<Boolean> {
+        requireContext().checkAndGetPermission(object : CommonCallBack<Boolean> {
             override fun success(data: Boolean, code: Int, message: String?) {
             }
 
@@ -520,7 +518,7 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
                                         url = mediaUrl,
                                         documentID = media_id,
                                         captionMessage = caption,
-                                        media_position = media_position
+                                        mediaPosition = media_position
                                     )
                                 )
 

@@ -18,7 +18,7 @@ open class RecentLikePassesAdapter(mContext: Context) :
     BaseBindingRecyclerViewAdapter<RecentLikePassUserModel,
             RecentLikePassesAdapter.MyViewHolder, ItemRecentLikePassesBinding>(mContext) {
 
-    override val layout: Int = R.layout.item_recent_like_passes
+    override fun getLayout(): Int = R.layout.item_recent_like_passes
 
     override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()

@@ -94,7 +94,7 @@ class AllDropDownModel {
      * "curatedEventIRL" would not fill the list.
      */
     @SerializedName("CuratedEventIRL")
-    var CuratedEventIRL: List<CuratedEventIRLModel>? = null
+    var curatedEventIRL: List<CuratedEventIRLModel>? = null
 
     @SerializedName("day")
     var day: List<DayModel>? = null
@@ -308,7 +308,7 @@ class AllDropDownModel {
         @SerializedName("id")
         var id: String? = null
         @SerializedName("curated_event_name")
-        var CuratedEventIRL: String? = null
+        var curatedEventIRL: String? = null
     }
 
     inner class DayModel {

@@ -17,7 +17,7 @@ class PaymentUserModel
     inner class PaymentListModel
     {
         @SerializedName("Event_name")
-        var Event_name: String? = null
+        var event_name: String? = null
 
         @SerializedName("eventImage")
         var eventImage: String? = null

@@ -23,6 +23,12 @@ class PreferenceModel {
     var status: String? = null
 
     /**
+     * The check-in answer reports "true" here instead of a status.
+     */
+    @SerializedName("success")
+    var success: String? = null
+
+    /**
      * Every preference is a String, even age and height. Numeric use needs parsing and must handle
      * null.
      */

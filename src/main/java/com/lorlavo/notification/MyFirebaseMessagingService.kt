@@ -229,15 +229,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val convId = extras[TheApplication.FCM_CONVERSATION_ID]
 
             val chatUser = ChatUserModel(
-                receiverId = senderId,
-                receiverName = receiverName,
-                fullName = image,
-                receiverImage = receiverImage,
-                messageType = messageType,
+                userId = senderId,
+                username = receiverName,
+                fullname = image,
+                image = receiverImage,
+                type = messageType,
                 message = message,
-                createdAt = createdAt,
-                conversationId = convId,
-                unreadCount = 1,
+                created_at = createdAt,
+                conversation_id = convId,
+                unread_msg_count = 1,
 
                 )
             // postValue is used because this runs off the main thread; the list refreshes and the
@@ -307,10 +307,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         btnSendMessage?.setOnClickListener {
             userModel?.dismiss()
             val chatModel = ChatUserModel(
-                receiverId = userId,
-                fullName = fullName,
-                receiverImage = image,
-                conversationId = conversationId
+                userId = userId,
+                fullname = fullName,
+                image = image,
+                conversation_id = conversationId
             )
             TheApplication.mActivity?.let { activity ->
                 activity.startChatDetailActivity(

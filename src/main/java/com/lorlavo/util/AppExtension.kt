@@ -43,7 +43,7 @@ fun PlayerView.loadRawVideoForWelcome(
     requestFocus()
 
     // Keeps the last frame shown if the player is reset.
-    keepContentOnPlayerReset = true
+    setKeepContentOnPlayerReset(true)
 
 
     player?.addListener(object : Player.EventListener {

@@ -1,5 +1,6 @@
 package com.lorlavo.util
 
+import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -7,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.util.DisplayMetrics
+import android.util.Log
 import android.util.Patterns
 import android.view.View
 import android.widget.EditText
@@ -16,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 import com.lorlavo.R
+import retrofit2.Response
 
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -61,6 +64,23 @@ abstract class BaseActivity : AppCompatActivity() {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
+    /**
+     * The screen's root view; screens built from a binding return the binding's root.
+     */
+    open val bindingRoot: View
+        get() = findViewById(android.R.id.content)
+
+    open fun showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Logs the status, address and body of an API answer.
+     */
+    fun response_logger(response: Response<*>) {
+        Log.e("API", response.code().toString() + " " + response.raw().request.url + " " + response.body())
+    }
+
     fun show_progress_dialog() {
         progressDialog.show()
     }
@@ -96,6 +116,14 @@ abstract class BaseActivity : AppCompatActivity() {
 
     companion object {
 
+        /**
+         * True while one of this app's services is running.
+         */
+        @Suppress("DEPRECATION")
+        fun isServiceRunning(context: Context): Boolean {
+            val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            return manager.getRunningServices(Int.MAX_VALUE).any { it.service.packageName == context.packageName }
+        }
 
         fun isValideEmailID(editText: EditText): Boolean {
             // Trimming drops spaces and control characters at both ends. An empty result returns

@@ -43,7 +43,7 @@ open class BaseFragment : Fragment() {
                 dialogBuilder.dismiss()
                 // requireActivity() runs at click time and throws if the fragment is no longer
                 // attached.
-                startCompleteProfileFromActivity(requireActivity())
+                requireActivity().startCompleteProfileFromActivity()
             }
 
             (dialogBuilder.findViewById<View>(R.id.imageview_cross) as ImageView).setOnClickListener {

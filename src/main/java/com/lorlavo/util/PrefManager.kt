@@ -132,7 +132,7 @@ class PrefManager(var _context: Context) {
         /**
          * A missing key gives "" rather than null.
          */
-        fun getString(context: Context, name: String?): String? {
+        fun getString(context: Context, name: String?): String {
             return getSharedPreference(context).getString(name, "")
         }
 

@@ -62,7 +62,7 @@ class LookingForActivity : BaseActivity() {
         }
 
         lookingForTitleAdapter = object : LookingForTitleAdapter(this) {
-            override fun onTakeTestClick(absoluteAdapterPosition: Int, item: ProfileMasterData) {
+            override fun onTakeTestClick(absoluteAdapterPosition: Int, item: ProfileMasterData?) {
                 super.onTakeTestClick(absoluteAdapterPosition, item)
                 // Catches the exception thrown when no app can open the link, so the tap does
                 // nothing instead of crashing.
@@ -328,7 +328,7 @@ class LookingForActivity : BaseActivity() {
         // Throws if USER_ID is not stored in preferences.
         body.addFormDataPart("user_id", PrefManager.getString(this, "USER_ID")!!)
 
-        val hashMap = lookingForTitleAdapter?.selectedItemComma
+        val hashMap = lookingForTitleAdapter?.getSelectedItemComma()
 
         if (hashMap != null) {
             // One counter numbers each answer pair. i++ advances it after the id part, so i - 1

@@ -38,7 +38,7 @@ class PickPromptActivity : BaseActivity() {
         pickPromptAdapter = object : PickPromptAdapter(this) {
             override fun onItemClickListener(position: Int, item: PromptCategoryModel?, itemView: View) {
                 super.onItemClickListener(position, item, itemView)
-                startVoicePromptActivity(this@PickPromptActivity,item)
+                this@PickPromptActivity.startVoicePromptActivity(item)
             }
         }
         binding.rcv.adapter = pickPromptAdapter
@@ -55,10 +55,10 @@ class PickPromptActivity : BaseActivity() {
         val apiService = ApiClient.retrofitInstance!!.create(APIInterface::class.java)
         val call =
             apiService.getPromptCategory(PrefManager.getString(this@PickPromptActivity, "USER_ID"))
-        call?.enqueue(object : Callback<BaseResponseNew<ArrayList<PromptCategoryModel>?>?> {
+        call?.enqueue(object : Callback<BaseResponseNew<ArrayList<PromptCategoryModel>>?> {
             override fun onResponse(
-                call: Call<BaseResponseNew<ArrayList<PromptCategoryModel>?>?>,
-                response: Response<BaseResponseNew<ArrayList<PromptCategoryModel>?>?>
+                call: Call<BaseResponseNew<ArrayList<PromptCategoryModel>>?>,
+                response: Response<BaseResponseNew<ArrayList<PromptCategoryModel>>?>
             ) {
                 dialog.dismiss()
                 if (response.isSuccessful) {
@@ -75,7 +75,7 @@ class PickPromptActivity : BaseActivity() {
             }
 
             override fun onFailure(
-                call: Call<BaseResponseNew<ArrayList<PromptCategoryModel>?>?>, t: Throwable) {
+                call: Call<BaseResponseNew<ArrayList<PromptCategoryModel>>?>, t: Throwable) {
                 response_message(t.message)
                 dialog.dismiss()
             }

@@ -209,11 +209,11 @@ class VoicePromptActivity : BaseActivity() {
         } else {
             PERMISSION_MEDIA
         }
-        checkAndGetPermission(this, object : CommonCallBack<Boolean> {
-            override fun success(data: Boolean, code: Int, message: String) {
+        this.checkAndGetPermission(object : CommonCallBack<Boolean> {
+            override fun success(data: Boolean, code: Int, message: String?) {
             }
 
-            override fun fail(message: String, code: Int?) {
+            override fun fail(message: String?, code: Int?) {
 
             }
         }, *permission)
@@ -256,17 +256,17 @@ class VoicePromptActivity : BaseActivity() {
         val receiver_id = senderid.toRequestBody("text/plain".toMediaTypeOrNull())
         val prompt_id = if (prompt_id != null) prompt_id.toRequestBody("text/plain".toMediaTypeOrNull()) else null
         // With an empty path the request is sent without an audio part.
-        val audio = if (audioUri.isNotEmpty()) createPartFile(audioUri, "promp_audio") else null
+        val audio = if (audioUri.isNotEmpty()) audioUri.createPartFile("promp_audio") else null
 
         val progressDialog = ProgressBuilder(this@VoicePromptActivity)
         progressDialog.show()
         val retrofit = ApiClient.retrofitInstance!!
         val apiService = retrofit.create(APIInterface::class.java)
         apiService.sendPromptVoice(prompt_id, receiver_id, audio)
-            .enqueue(object : Callback<BaseResponseNew<ChatMessageDataModel?>> {
+            .enqueue(object : Callback<BaseResponseNew<ChatMessageDataModel>> {
                 override fun onResponse(
-                    call: Call<BaseResponseNew<ChatMessageDataModel?>>,
-                    response: Response<BaseResponseNew<ChatMessageDataModel?>>,
+                    call: Call<BaseResponseNew<ChatMessageDataModel>>,
+                    response: Response<BaseResponseNew<ChatMessageDataModel>>,
                 ) {
                     // The dialog is closed first on every outcome, including the failure callback.
                     progressDialog.dismiss()
@@ -297,7 +297,7 @@ class VoicePromptActivity : BaseActivity() {
                 }
 
                 override fun onFailure(
-                    call: Call<BaseResponseNew<ChatMessageDataModel?>>,
+                    call: Call<BaseResponseNew<ChatMessageDataModel>>,
                     t: Throwable,
                 ) {
                     progressDialog.dismiss()

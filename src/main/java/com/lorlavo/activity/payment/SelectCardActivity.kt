@@ -59,7 +59,7 @@ class SelectCardActivity : BaseActivity(), EncryptTransactionCallback {
         }
         // Selecting a row passes its position to the adapter as the selected card.
         selectCardAdapter = object : SelectCardAdapter(this) {
-            override fun onItemClickListener(position: Int, item: String, itemView: View) {
+            override fun onItemClickListener(position: Int, item: String?, itemView: View) {
                 super.onItemClickListener(position, item, itemView)
                 selectCardAdapter?.updatePos(position)
             }

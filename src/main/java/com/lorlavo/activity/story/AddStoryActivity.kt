@@ -136,7 +136,7 @@ class AddStoryActivity : BaseActivity() {
             PERMISSION_MEDIA
         }
 
-        checkAndGetPermission(this as Context, object : CommonCallBack<Boolean> {
+        (this as Context).checkAndGetPermission(object : CommonCallBack<Boolean> {
             override fun success(data: Boolean, code: Int, message: String?) {
                 startCamera()
             }
@@ -161,7 +161,7 @@ class AddStoryActivity : BaseActivity() {
     private fun bindCameraUseCases(t: Int = 1) {
         if (currentType == t)
             return
-        checkAndGetPermission(this as Context, object : CommonCallBack<Boolean> {
+        (this as Context).checkAndGetPermission(object : CommonCallBack<Boolean> {
             override fun success(data: Boolean, code: Int, message: String?) {
                 binding?.viewFinder?.bindToLifecycle(this@AddStoryActivity)
             }
@@ -251,10 +251,9 @@ class AddStoryActivity : BaseActivity() {
             metaRetriever.release()
             // With the 10 000 ms limit, 10 500 ms is rejected and exactly 10 000 ms is accepted.
             if (duration > MAX_VIDEO_DURATION) {
-                showToast(
-                    "Video length must be under " + TimeUnit.MILLISECONDS.toSeconds(
+                ("Video length must be under " + TimeUnit.MILLISECONDS.toSeconds(
                         MAX_VIDEO_DURATION
-                    ) + " seconds", this@AddStoryActivity
+                    ) + " seconds").showToast(this@AddStoryActivity
                 )
                 // Leaves fileType and filePath as they were, so an earlier capture stays
                 // selectable.

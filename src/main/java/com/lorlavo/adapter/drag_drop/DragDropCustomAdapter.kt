@@ -24,7 +24,7 @@ import java.util.Collections
     // Appends the "add" placeholder tile if none exists and fewer than six items are shown
     fun addAtLast() {
         var isAlreadyAdded = false
-        for (data in getMArrayList()) {
+        for (data in mArrayList) {
             if (data.isAddView) {
                 isAlreadyAdded = true
             }
@@ -37,7 +37,7 @@ import java.util.Collections
 
     override fun getLayout() = layout
 
-    override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any?>) {
+    override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()
     }
 
@@ -92,11 +92,11 @@ import java.util.Collections
     override fun onRowMoved(fromPosition: Int, toPosition: Int) {
         if (fromPosition < toPosition) {
             for (i in fromPosition until toPosition) {
-                Collections.swap(getMArrayList(), i, i + 1)
+                Collections.swap(mArrayList, i, i + 1)
             }
         } else {
             for (i in fromPosition downTo (toPosition + 1)) {
-                Collections.swap(getMArrayList(), i, i - 1)
+                Collections.swap(mArrayList, i, i - 1)
             }
         }
         notifyItemMoved(fromPosition, toPosition)

@@ -83,7 +83,7 @@ open class ChatNewAdapter(
      */
     private fun isMyMessage(position: Int): Boolean {
         val chatModel = getChatModel( position)
-        return chatModel?.isOwn ?: false
+        return chatModel?.isOwn() ?: false
 
     }
 
@@ -323,7 +323,7 @@ open class ChatNewAdapter(
                     tvTime?.visibility = View.GONE
                 }
             }
-            tvTime?.text = chatModel?.timeDisplay
+            tvTime?.text = chatModel?.getTimeDisplay()
 
             // Holders are recycled across message types, so every content container is hidden
             // first. Otherwise a row that last showed an image could keep that image visible under
@@ -345,7 +345,7 @@ open class ChatNewAdapter(
             val type: String = chatModel?.type ?: ""
             if (type.equals(TheApplication.MESSAGE_TYPE_TEXT, false)) {
                 tv_message?.visibility = View.VISIBLE
-                var list = extractLinks(chatModel?.message)
+                var list = chatModel?.message.extractLinks()
                 // A blank message hides the whole bubble even though tv_message itself was made
                 // visible above.
                 if (chatModel?.message.isNullOrBlank()) {
@@ -361,7 +361,7 @@ open class ChatNewAdapter(
                     // Admin messages keep their URLs and get every link kind made clickable. Other
                     // senders have URLs stripped and only phone numbers linked. Linkify works on
                     // the text already set, so the text must be assigned first.
-                    if (chatModel?.isAdminMsg == true) {
+                    if (chatModel?.isAdminMsg() == true) {
                         tv_message?.text = chatModel?.message
                         tv_message?.let { Linkify.addLinks(it, Linkify.ALL) };
                     } else {
@@ -401,12 +401,12 @@ open class ChatNewAdapter(
                 // URL bound to this row.
                 cardImgOwn?.setOnClickListener(View.OnClickListener {
                     mActivity?.let { context ->
-                        startImagePreviewActivity(context, chatModel?.message)
+                        context.startImagePreviewActivity(chatModel?.message)
                     }
                 })
                 cardImgOther?.setOnClickListener(View.OnClickListener {
                     mActivity?.let { context ->
-                        startImagePreviewActivity(context, chatModel?.message)
+                        context.startImagePreviewActivity(chatModel?.message)
                     }
                 })
             } else if (type.equals(TheApplication.MESSAGE_TYPE_GIF, false)) {
@@ -435,12 +435,12 @@ open class ChatNewAdapter(
                 )
                 cardImgOwn?.setOnClickListener(View.OnClickListener {
                     mActivity?.let { context ->
-                        startImagePreviewActivity(context, chatModel?.message)
+                        context.startImagePreviewActivity(chatModel?.message)
                     }
                 })
                 cardImgOther?.setOnClickListener(View.OnClickListener {
                     mActivity?.let { context ->
-                        startImagePreviewActivity(context, chatModel?.message)
+                        context.startImagePreviewActivity(chatModel?.message)
                     }
                 })
             } else if (type.equals(TheApplication.MESSAGE_TYPE_VIDEO, false)) {
@@ -482,13 +482,13 @@ open class ChatNewAdapter(
                 }
                 frmVideo?.setOnClickListener {
                     mActivity?.let { context ->
-                        startVideoViewPreviewActivity(context, chatModel?.message)
+                        context.startVideoViewPreviewActivity(chatModel?.message)
                     }
                 }
 
                 frmVideoOther?.setOnClickListener {
                     mActivity?.let { context ->
-                        startVideoViewPreviewActivity(context, chatModel?.message)
+                        context.startVideoViewPreviewActivity(chatModel?.message)
                     }
                 }
             } else if (type.equals(TheApplication.MESSAGE_TYPE_DATE, false)) {

@@ -21,7 +21,7 @@ open class DashboardEventConnectionAdapter (mContext: Context) :
 
     override fun getLayout() = layout
 
-    override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any?>) {
+    override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()
     }
 

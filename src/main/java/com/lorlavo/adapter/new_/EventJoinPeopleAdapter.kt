@@ -31,7 +31,7 @@ open class EventJoinPeopleAdapter (mContext: Context) :
      * maxCount 8 gives 8 entries plus "+3".
      */
     fun resetData(list: List<EventJoinData>?, maxCount: Int=8) {
-        setMArrayList(ArrayList())
+        mArrayList = ArrayList()
         clear()
         list?.forEachIndexed { index, data ->
             if (index < maxCount) {
@@ -47,7 +47,7 @@ open class EventJoinPeopleAdapter (mContext: Context) :
 
     override fun getViewHolder(binding: ItemEventJoinBinding, pos: Int) = MyViewHolder(binding)
 
-    override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any?>) {
+    override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
      holder.bind()
     }
 

@@ -56,7 +56,7 @@ open class MediaHelper(val mBaseActivity: BaseActivity?, lifecycle: Lifecycle) :
         mediaPlayer?.setOnTimedTextListener { mp, text ->
             if (mBaseActivity != null) {
                 val text = text.text
-                showToast(text, mBaseActivity)
+                text.showToast(mBaseActivity)
             }
         }
         mediaPlayer?.setOnErrorListener { mp, what, extra ->

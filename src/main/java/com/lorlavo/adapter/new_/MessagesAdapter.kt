@@ -39,8 +39,7 @@ open class MessagesAdapter (mContext: Context?, var type: String): BaseBindingRe
                 update(index, updatedUser)
         }
     }
-    override val layout: Int
-        get() = R.layout.item_message
+    override fun getLayout(): Int = R.layout.item_message
     inner class MyViewHolder(val binding: ItemMessageBinding) : RecyclerView.ViewHolder(binding.root)   {
           fun bind(){
               val item = getItem(absoluteAdapterPosition)

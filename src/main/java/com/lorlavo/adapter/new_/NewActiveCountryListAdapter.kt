@@ -19,8 +19,7 @@ open class NewActiveCountryListAdapter(mContext: Context) :
      */
     var selectedPos: String? = null
 
-    override val layout: Int
-        get() = R.layout.item_activite_country
+    override fun getLayout(): Int = R.layout.item_activite_country
 
     override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()
@@ -56,7 +55,7 @@ open class NewActiveCountryListAdapter(mContext: Context) :
         init {
             // Each holder builds one state adapter and refills it on every bind, so a recycled
             // holder reuses it. Clicks in it are forwarded to onStateClick.
-            newActiveStateListAdapter = object : NewActiveStateListAdapter(mContext) {
+            newActiveStateListAdapter = object : NewActiveStateListAdapter(mContext!!) {
                 override fun onItemClickListener(position: Int, item: StateModel?, itemView: View) {
                     super.onItemClickListener(position, item, itemView)
                     onStateClick(item, position)

@@ -15,8 +15,7 @@ open class NewActiveStateListAdapter(mContext: Context) :
      */
     var selectedPos: String? = null
 
-    override val layout: Int
-        get() = R.layout.item_activite_state
+    override fun getLayout(): Int = R.layout.item_activite_state
 
     override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()

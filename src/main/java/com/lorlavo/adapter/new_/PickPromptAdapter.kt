@@ -13,8 +13,7 @@ import com.lorlavo.util.BaseBindingRecyclerViewAdapter
 open class PickPromptAdapter(mContext: Context) :
         BaseBindingRecyclerViewAdapter<PromptCategoryModel, PickPromptAdapter.MyViewHolder, ItemPickPromptBinding>(mContext) {
 
-    override val layout: Int
-        get() = R.layout.item_pick_prompt
+    override fun getLayout(): Int = R.layout.item_pick_prompt
 
     override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()

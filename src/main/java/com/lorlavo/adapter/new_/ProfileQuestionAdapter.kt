@@ -14,9 +14,7 @@ open class ProfileQuestionAdapter(
                 mContext
         ) {
 
-    override val layout: Int
-
-        get() = R.layout.item_tags_looking_for
+    override fun getLayout(): Int = R.layout.item_tags_looking_for
 
     override fun getViewHolder(binding: ItemTagsLookingForBinding, pos: Int): MyViewHolder
 

@@ -10,8 +10,7 @@ import com.lorlavo.util.BaseBindingRecyclerViewAdapter
 open class SelectCardAdapter(mContext: Context) :
         BaseBindingRecyclerViewAdapter<String, SelectCardAdapter.MyViewHolder, ItemCardListBinding>(mContext) {
 
-    override val layout: Int
-        get() = R.layout.item_card_list
+    override fun getLayout(): Int = R.layout.item_card_list
     /**
      * -1 means no card is selected, so at first no row shows the selector.
      */

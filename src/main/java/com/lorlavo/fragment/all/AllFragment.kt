@@ -125,9 +125,9 @@ class AllFragment : BaseFragment() {
                                 requireActivity(), "LOGIN_USER_SUBSCRIPTION_TAG"
                             ) == "true"
                         ) {
-                            startOtherUserActivity(requireActivity(),requireActivity() as BaseActivity,"All_activity",item?.userId,"",item?.name,item?.profile,item?.userAge)
+                            requireActivity().startOtherUserActivity(requireActivity() as BaseActivity,"All_activity",item?.userId,"",item?.name,item?.profile,item?.userAge)
                         } else {
-                            startPurchasePlanSelectActivity(requireActivity(), 0, "")
+                            requireActivity().startPurchasePlanSelectActivity(0, "")
                         }
                     } else {
                         verification_no_event()
@@ -339,13 +339,13 @@ class AllFragment : BaseFragment() {
             bottomSheetDialog.setContentView(view)
             // Set after setContentView so the inflated layout keeps at least the height returned
             // by getDisplayHeight for 100f.
-            view.minimumHeight = getDisplayHeight(requireActivity(), 100f)
+            view.minimumHeight = requireActivity().getDisplayHeight(100f)
             bottomSheetDialog.show()
             val btn_submit: Button =
                 bottomSheetDialog.findViewById<Button>(R.id.btn_submit)!!
             btn_submit.setOnClickListener {
                 bottomSheetDialog.dismiss()
-                startCompleteProfileFromActivity(requireActivity())
+                requireActivity().startCompleteProfileFromActivity()
             }
             bottomSheetDialog.findViewById<TextView>(R.id.tvDismiss)!!
                 .setOnClickListener { v: View ->

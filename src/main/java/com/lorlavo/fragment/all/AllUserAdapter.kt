@@ -18,8 +18,7 @@ open class AllUserAdapter(mContext: Context) :
         mContext
     ) {
 
-    override val layout: Int
-        get() = R.layout.item_all_user
+    override fun getLayout(): Int = R.layout.item_all_user
     var lastPosition = -1
     override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()

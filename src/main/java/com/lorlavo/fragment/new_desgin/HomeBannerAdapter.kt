@@ -13,7 +13,7 @@ import com.lorlavo.util.loadImageView
 /**
  * Shows one banner image per AllEventImageModel in the list.
  */
-class HomeBannerAdapter(mContext: Context) :
+open class HomeBannerAdapter(mContext: Context) :
     BaseBindingRecyclerViewAdapter<AllEventImageModel, HomeBannerAdapter.MyViewHolder, ItemHomeTempBinding>(
         mContext
     ) {

@@ -64,6 +64,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import kotlin.jvm.internal.Ref
 import java.io.IOException
 import java.util.Locale
 
@@ -84,7 +85,7 @@ class NewEventFragment : BottomSheetDialogFragment() {
     var countryPass: String = ""
     var login_user_profile_tag: Int = 0
     var newActiveCountryListAdapter: NewActiveCountryListAdapter? = null
-    var eventHostAdvertiseBannerAdapter: EventHostAdvertiseBannerAdapter<EventAdvBannerModel>? =
+    var eventHostAdvertiseBannerAdapter: EventHostAdvertiseBannerAdapter? =
         null
     /**
      * Bound to the looper of the thread that constructs the fragment.
@@ -106,7 +107,7 @@ class NewEventFragment : BottomSheetDialogFragment() {
         root = FragmentNewEventBinding.inflate(inflater, container, false)
 
         eventHostAdvertiseBannerAdapter =
-            object : EventHostAdvertiseBannerAdapter<EventAdvBannerModel>(requireContext()) {
+            object : EventHostAdvertiseBannerAdapter(requireContext()) {
                 override fun onItemClickListener(
                     position: Int,
                     item: EventAdvBannerModel?,
@@ -132,7 +133,7 @@ class NewEventFragment : BottomSheetDialogFragment() {
                 }
             }
 
-        val snapHelper = NewEventPagerSnapHelper()
+        val snapHelper = NewEventSnapHelper()
         // Clearing the fling listener first lets the snap helper attach. RecyclerView keeps a
         // single OnFlingListener, and a SnapHelper refuses to attach when another one is already
         // set.
@@ -312,11 +313,11 @@ class NewEventFragment : BottomSheetDialogFragment() {
         val imageLink = PrefManager.getString(requireActivity(), "HOST_NEW_LINK")
 
         root.cardViewMyEventNew.setOnClickListener {
-            startNewMyEventActivity(requireActivity())
+            requireActivity().startNewMyEventActivity()
         }
 
         root.relMyEvent.setOnClickListener {
-            startNewMyEventActivity(requireActivity())
+            requireActivity().startNewMyEventActivity()
         }
         root.imgJoinEvent.setOnClickListener {
             openJoinEventDialog()
@@ -479,7 +480,7 @@ class NewEventFragment : BottomSheetDialogFragment() {
         } else {
             PERMISSION_MEDIA
         }
-        checkAndGetPermission(requireActivity(), PermissionCallBack(), *permissions)
+        requireActivity().checkAndGetPermission(PermissionStatusCallback(), *permissions)
     }
 
     fun fragment_replace(fragment_int: Int, fragment: Fragment) {
@@ -694,7 +695,7 @@ class NewEventFragment : BottomSheetDialogFragment() {
                             }
                         }
                         val social_host_adapter =
-                            HostListAdapter(this@NewEventFragment, host_list, activity)
+                            NewEventHostAdapter(this@NewEventFragment, host_list, activity)
                         root.recyclerviewSocialHost.adapter = social_host_adapter
                     } else {
                         val ac = activity ?: return
@@ -922,7 +923,7 @@ class NewEventFragment : BottomSheetDialogFragment() {
         mProgressBuilder?.show()
         val api = ApiClient.retrofitInstance!!.create(APIInterface::class.java)
         val call = api.joinEvent(eventCode, PrefManager.getString(requireContext(), "USER_ID"))
-        call?.enqueue(JoinEventCallback(mProgressBuilder, this, dialog))
+        call?.enqueue(JoinEventCallback(Ref.ObjectRef<ProgressBuilder>().apply { element = mProgressBuilder }, this, dialog))
     }
 
     fun response_message(message: String?) {}

@@ -13,7 +13,7 @@ import com.lorlavo.model.HostModel
 
 class NewEventHostAdapter(
     private val fragment: NewEventFragment,
-    list: ArrayList<HostModel.HostListModel?>?, activity: FragmentActivity?
+    list: ArrayList<HostModel.HostListModel>, activity: FragmentActivity?
 ) : HostAdapter(list, activity) {
 
     override fun onItemClick(

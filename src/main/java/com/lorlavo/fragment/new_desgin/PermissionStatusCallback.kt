@@ -2,7 +2,7 @@ package com.lorlavo.fragment.new_desgin
 
 import com.lorlavo.util.CommonCallBack
 
-class PermissionStatusCallback() : CommonCallBack {
+class PermissionStatusCallback() : CommonCallBack<Any?> {
     fun success(data: Boolean, code: Int, message: String?) {
     }
 

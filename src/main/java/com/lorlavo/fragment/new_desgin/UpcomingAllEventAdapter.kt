@@ -10,7 +10,7 @@ import com.lorlavo.model.UpcomingEventDataModel
 import com.lorlavo.util.BaseBindingRecyclerViewAdapter
 import com.lorlavo.util.loadImageView
 
-class UpcomingAllEventAdapter(mContext: Context) :
+open class UpcomingAllEventAdapter(mContext: Context) :
     BaseBindingRecyclerViewAdapter<UpcomingEventDataModel, UpcomingAllEventAdapter.MyViewHolder, ItemDiscoveryEventBinding>(
         mContext
     ) {

@@ -591,7 +591,7 @@ class BasicDetailFragment(var progressbar_registration: ProgressBar) : BaseFragm
             permission = PERMISSION_MEDIA_FOR_13
         }
 
-        checkAndGetPermission(requireActivity(), object : CommonCallBack<Boolean> {
+        requireActivity().checkAndGetPermission(object : CommonCallBack<Boolean> {
             override fun success(data: Boolean, code: Int, message: String?) {
             }
 

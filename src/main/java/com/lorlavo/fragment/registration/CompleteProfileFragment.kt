@@ -72,6 +72,7 @@ import retrofit2.Retrofit
 import java.io.File
 import java.io.IOException
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 /**
  * Registration screen that walks the user through language, country, optional community, interests
@@ -553,15 +554,9 @@ class CompleteProfileFragment : BaseFragment() {
             promptsView.imageviewBack.setOnClickListener {
                 popupWindow.dismiss()
             }
-            // All four interest flags are set to "1" before the request, and nothing checks that
-            // anything was selected. If every list is empty, only user_id is posted.
-            promptsView.imageviewArrow.setOnClickListener {
-                PrefManager.setString(requireActivity(), "USER_SPORTS", "1")
-                PrefManager.setString(requireActivity(), "USER_FUN_ACTIVITY", "1")
-                PrefManager.setString(requireActivity(), "USER_NIGHT_OUT", "1")
-                PrefManager.setString(requireActivity(), "USER_STAYING", "1")
-
-                user_interest_event(
+            promptsView.imageviewArrow.setOnClickListener(
+                CompleteProfileDialogClickListener(
+                    this,
                     popupWindow,
                     intrested_sports_list,
                     intrested_fun_activities_list,
@@ -574,8 +569,48 @@ class CompleteProfileFragment : BaseFragment() {
                     intrested_values_list,
                     intrested_travel_list
                 )
-            }
+            )
         }
+    }
+
+    /**
+     * The interest popup's submit: the lists are, in order, sports, fun activities, night out,
+     * staying in, meal, juice, favourite show, music, values and travel.
+     */
+    fun handleDialogClick(
+        popupWindow: BottomSheetDialog,
+        intrested_sports_list: ArrayList<String>,
+        intrested_fun_activities_list: ArrayList<String>,
+        intrested_night_out_list: ArrayList<String>,
+        intrested_staying_in_list: ArrayList<String>,
+        intrested_meal_list: ArrayList<String>,
+        intrested_juice_list: ArrayList<String>,
+        intrested_favshow_list: ArrayList<String>,
+        intrested_music_list: ArrayList<String>,
+        intrested_values_list: ArrayList<String>,
+        intrested_travel_list: ArrayList<String>,
+        view: View
+    ) {
+        // All four interest flags are set to "1" before the request, and nothing checks that
+        // anything was selected. If every list is empty, only user_id is posted.
+        PrefManager.setString(requireActivity(), "USER_SPORTS", "1")
+        PrefManager.setString(requireActivity(), "USER_FUN_ACTIVITY", "1")
+        PrefManager.setString(requireActivity(), "USER_NIGHT_OUT", "1")
+        PrefManager.setString(requireActivity(), "USER_STAYING", "1")
+
+        user_interest_event(
+            popupWindow,
+            intrested_sports_list,
+            intrested_fun_activities_list,
+            intrested_night_out_list,
+            intrested_staying_in_list,
+            intrested_meal_list,
+            intrested_juice_list,
+            intrested_favshow_list,
+            intrested_music_list,
+            intrested_values_list,
+            intrested_travel_list
+        )
     }
 
     fun promo_answer_popup() {
@@ -650,7 +685,7 @@ class CompleteProfileFragment : BaseFragment() {
         country_list.clear()
         val progressBuilder = ProgressBuilder(requireActivity())
         progressBuilder.show()
-        val retrofitInstance: Retrofit = ApiClient.getRetrofitInstance()!!
+        val retrofitInstance: Retrofit = ApiClient.retrofitInstance!!
         val apii: APIInterface = retrofitInstance.create(APIInterface::class.java)
         val call: Call<AllDropDownModel> = apii.get_all_master()!!
         call.enqueue(object : Callback<AllDropDownModel> {
@@ -662,18 +697,18 @@ class CompleteProfileFragment : BaseFragment() {
                     val responseModel: AllDropDownModel = response.body()!!
                     println("response=" + responseModel.status)
                     if (responseModel.status == "1") {
-                        for (i in 0 until (responseModel.countrryModel?.size ?: 0)) {
-                            country_list.add(responseModel.countrryModel!![i]?.country!!.trim())
-                            country_id_list.add(responseModel.countrryModel!![i]!!.id!!)
+                        for (i in 0 until (responseModel.country?.size ?: 0)) {
+                            country_list.add(responseModel.country!![i]?.country!!.trim())
+                            country_id_list.add(responseModel.country!![i]!!.id!!)
                         }
 
-                        for (i in 0 until (responseModel.languageModel?.size ?: 0)) {
-                            language_list.add(responseModel.languageModel!![i]?.language!!.trim())
-                            language_id_list.add(responseModel.languageModel!![i]?.id!!)
+                        for (i in 0 until (responseModel.language?.size ?: 0)) {
+                            language_list.add(responseModel.language!![i]?.language!!.trim())
+                            language_id_list.add(responseModel.language!![i]?.id!!)
                         }
-                        for (i in 0 until (responseModel.communityModel?.size ?: 0)) {
-                            community_language_list.add(responseModel.communityModel!![i]?.community!!.trim())
-                            community_language_id_list.add(responseModel.communityModel!![i]?.id!!)
+                        for (i in 0 until (responseModel.community?.size ?: 0)) {
+                            community_language_list.add(responseModel.community!![i]?.community!!.trim())
+                            community_language_id_list.add(responseModel.community!![i]?.id!!)
                         }
                         requireActivity().runOnUiThread(java.lang.Runnable {
                             progressBuilder.dismiss()
@@ -990,7 +1025,7 @@ class CompleteProfileFragment : BaseFragment() {
     ) {
         val progressBuilder = ProgressBuilder(requireActivity())
         progressBuilder.show()
-        val retrofitInstance: Retrofit = ApiClient.getRetrofitInstance()!!
+        val retrofitInstance: Retrofit = ApiClient.retrofitInstance!!
         val apii: APIInterface = retrofitInstance.create(APIInterface::class.java)
         val call: Call<AllDropDownModel> = apii.get_all_master()!!
         call.enqueue(object : Callback<AllDropDownModel> {
@@ -1296,65 +1331,10 @@ class CompleteProfileFragment : BaseFragment() {
     fun get_all_master(view1: PromoAnswerPopupBinding) {
         val progressBuilder = ProgressBuilder(requireActivity())
         progressBuilder.show()
-        val retrofitInstance: Retrofit = ApiClient.getRetrofitInstance()!!
+        val retrofitInstance: Retrofit = ApiClient.retrofitInstance!!
         val apii: APIInterface = retrofitInstance.create(APIInterface::class.java)
         val call: Call<AllDropDownModel> = apii.get_all_master()!!
-        call.enqueue(object : Callback<AllDropDownModel> {
-            override fun onResponse(
-                call: Call<AllDropDownModel>,
-                response: retrofit2.Response<AllDropDownModel>
-            ) {
-                // The progress dialog is dismissed before the response is examined, so every
-                // branch below leaves it closed.
-                progressBuilder.dismiss()
-                if (response.isSuccessful) {
-                    val responseModel: AllDropDownModel = response.body()!!
-                    println("response=" + responseModel.status)
-                    if (responseModel.status == "1") {
-
-                        // Appends the fetched questions to the list that the skip check and
-                        // single_prompt_answer use for their page bound.
-                        promptQuestionList.addAll(responseModel.promtQuesModel)
-                        if (selectedAnsJson != null) {
-                            // Pre-fill the questions the user already answered
-                            for (index in promptQuestionList.indices) {
-                                // Questions are matched to saved answers by id. A question with no
-                                // saved answer keeps whatever the server sent. A saved answer
-                                // whose id no longer appears among the questions is ignored.
-                                val find = selectedpromptQuestionList.find { it.id == promptQuestionList[index].id }
-                                if (find != null) {
-                                    promptQuestionList[index].answer = find.answer
-                                    promptQuestionList[index].newAnswer = find.newAnswer
-                                }
-                            }
-                        }
-                        // The adapter gets this fragment and the pager, and the update callback is
-                        // left empty. Paging after a saved answer is handled in
-                        // single_prompt_answer.
-                        view1.vpContainer.adapter = PromptAnswerNewAdapter(
-                            this@CompleteProfileFragment,
-                            promptQuestionList,
-                            view1.vpContainer,
-                            object : OinAnswerUpdate {
-                                override fun onUpdate() {
-
-                                }
-
-                            })
-                    } else {
-                        response_message(responseModel.message)
-                    }
-                } else {
-                    response_message(response.message())
-                }
-            }
-
-            override fun onFailure(call: Call<AllDropDownModel>, t: Throwable) {
-                println("response=" + t.message)
-                progressBuilder.dismiss()
-                response_message(t.message)
-            }
-        })
+        call.enqueue(CompleteProfileMasterCallback(Ref.ObjectRef<ProgressBuilder>().apply { element = progressBuilder }, this, view1))
     }
 
     private fun community_popup() {
@@ -1609,7 +1589,7 @@ class CompleteProfileFragment : BaseFragment() {
     fun getuser_notification() {
         val progressBuilder = ProgressBuilder(requireActivity())
         progressBuilder.show()
-        val retrofitInstance: Retrofit = ApiClient.getRetrofitInstance()!!
+        val retrofitInstance: Retrofit = ApiClient.retrofitInstance!!
         val apii: APIInterface = retrofitInstance.create(APIInterface::class.java)
         val call: Call<AddDataModel> = apii.getuser_notification(
             "0",
@@ -1674,7 +1654,7 @@ class CompleteProfileFragment : BaseFragment() {
 
         val progressBuilder = ProgressBuilder(requireActivity())
         progressBuilder.show()
-        val retrofitInstance: Retrofit = ApiClient.getRetrofitInstance()!!
+        val retrofitInstance: Retrofit = ApiClient.retrofitInstance!!
         val apii: APIInterface = retrofitInstance.create(APIInterface::class.java)
         apii.add_selfie(user_id, selfi).enqueue(object : Callback<AddDataModel> {
             override fun onResponse(call: Call<AddDataModel>, response: retrofit2.Response<AddDataModel>) {
@@ -1776,7 +1756,7 @@ class CompleteProfileFragment : BaseFragment() {
      * sent as Double.toString text, so 12.5 is sent as "12.5".
      */
     fun userLocationUpdateApi() {
-        val retrofitInstance: Retrofit = ApiClient.getRetrofitInstance()!!
+        val retrofitInstance: Retrofit = ApiClient.retrofitInstance!!
         val apii: APIInterface = retrofitInstance.create(APIInterface::class.java)
         val call: Call<AddDataModel> = apii.userLocationUpdate(
             PrefManager.getString(requireActivity(), "USER_ID"),

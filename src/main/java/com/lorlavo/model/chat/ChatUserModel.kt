@@ -45,7 +45,7 @@ data class ChatUserModel(
             if (isAdminMsg() == true) {
                 message
             } else {
-                (this.message ?: "").removeUrl()
+                removeUrl(this.message ?: "")
             }
         } else if (type.equals(TheApplication.MESSAGE_TYPE_DATE) || type.equals(TheApplication.MESSAGE_TYPE_DATE_RESPONSE)){
             "Date Request"

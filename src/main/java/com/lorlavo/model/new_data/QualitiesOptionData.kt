@@ -1,15 +1,25 @@
 package com.lorlavo.model.new_data
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * A plain value holder, not Parcelable like the other models here.
  */
 data class QualitiesOptionData(
-    val Adaptable: Int,
-    val BiggerPicture: Int,
-    val Conservative: Int,
-    val Earlybird: Int,
-    val Impulsive: Int,
-    val Introvert: Int,
-    val Logical: Int,
-    val Preplanned: Int
+    @SerializedName("Adaptable")
+    val adaptable: Int,
+    @SerializedName("BiggerPicture")
+    val biggerPicture: Int,
+    @SerializedName("Conservative")
+    val conservative: Int,
+    @SerializedName("Earlybird")
+    val earlybird: Int,
+    @SerializedName("Impulsive")
+    val impulsive: Int,
+    @SerializedName("Introvert")
+    val introvert: Int,
+    @SerializedName("Logical")
+    val logical: Int,
+    @SerializedName("Preplanned")
+    val preplanned: Int
 )

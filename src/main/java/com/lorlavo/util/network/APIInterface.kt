@@ -72,8 +72,8 @@ interface APIInterface {
     fun subscription(@Query("user_id") user_id: String,
                      @Query("plan_id") plan_id: String,
                      @Query("subscription_id") subscription_id: String,
-                     @Query("transaction_id") transaction_id: String,
-                     @Query("inaap_id") inaap_id: String,
+                     @Query("transaction_id") transaction_id: String?,
+                     @Query("inaap_id") inaap_id: String?,
                      @Query("type") type: String,
                      @Query("device_token") device_token: String,
                      @Query("device_info") device_info: String): Call<BaseResponseModel>
@@ -136,7 +136,7 @@ interface APIInterface {
     fun get_event_list(@Query("user_id") user_id: String, @Query("state_name") state_name: String, @Query("state_id") state_id: String): Call<EventModel>
 
     @POST("v2/event-list")
-    fun getAllEventList(@Query("user_id") user_id: String, @Query("state_id") state_id: String): Call<BaseResponseNew<UpcomingAllMainData>>
+    fun getAllEventList(@Query("user_id") user_id: String, @Query("state_id") state_id: String?): Call<BaseResponseNew<UpcomingAllMainData>>
 
     @POST("reset-user-preference")
     fun get_reset_user_preference(@Query("user_id") user_id: String): Call<AddDataModel>
@@ -145,7 +145,7 @@ interface APIInterface {
     fun get_host_guest_list(@Query("user_id") user_id: String, @Query("state_name") state_name: String): Call<HostEventModel>
 
     @POST("v2/host-list")
-    fun get_host_list_api(@Query("user_id") user_id: String, @Query("state_id") state_id: String): Call<HostModel>
+    fun get_host_list_api(@Query("user_id") user_id: String, @Query("state_id") state_id: String?): Call<HostModel>
 
     @POST("block-users")
     fun getblock_users(@Query("user_id") user_id: String, @Query("block_by") block_by: String): Call<AddDataModel>
@@ -324,7 +324,7 @@ interface APIInterface {
 
 
     @POST("media-image-remove")
-    fun getmedia_image_remove(@Query("media_id") media_id: String, @Query("user_id") user_id: String): Call<DashboardModel>
+    fun getmedia_image_remove(@Query("media_id") media_id: String?, @Query("user_id") user_id: String): Call<DashboardModel>
 
     @POST("habits")
     fun gethabits(@Query("alcohol") alcohol: String,
@@ -382,7 +382,7 @@ interface APIInterface {
     @POST("add-selfi")
     fun add_selfie(
             @Part("user_id") user_id: RequestBody,
-            @Part image: MultipartBody.Part
+            @Part image: MultipartBody.Part?
     ): Call<AddDataModel>
 
     @POST("gender")
@@ -587,8 +587,8 @@ interface APIInterface {
     fun get_spalsh_image(): Call<GetAdminImageDataModel>
 
     @POST("social-invite-event")
-    fun get_social_invite_event(@Query("invited_by") invited_by: String,
-                                @Query("event_id") event_id: String,
+    fun get_social_invite_event(@Query("invited_by") invited_by: String?,
+                                @Query("event_id") event_id: String?,
                                 @Query("user_id") user_id: String): Call<PaymentUserModel>
 
     @POST("search-user-by-event")

@@ -12,7 +12,7 @@ class ApiClient {
 
     companion object {
 
-        const val URL_BASE = "https://app-backend.example/api/api/"
+        val URL_BASE = System.getProperty("lorlavo.backend.url") ?: "https://app-backend.example/api/api/"
 
         private var retrofit: Retrofit? = null
 
@@ -20,7 +20,8 @@ class ApiClient {
          * Builds the client on the first call and returns the same instance afterwards, so
          * interceptor or URL changes only take effect before that first call.
          */
-        fun getRetrofitInstance(): Retrofit? {
+        val retrofitInstance: Retrofit?
+            get() {
             if (retrofit == null) {
                 val gson = GsonBuilder()
                     .setLenient()

@@ -19,8 +19,7 @@ open class FavouritesAdapter(mContext: Context) :
         mContext
     ) {
 
-    override val layout: Int
-        get() = R.layout.item_favourite_activity
+    override fun getLayout(): Int = R.layout.item_favourite_activity
     var lastPosition = -1
     override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()

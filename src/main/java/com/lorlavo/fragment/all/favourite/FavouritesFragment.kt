@@ -52,8 +52,7 @@ class FavouritesFragment : BaseFragment() {
             override fun onItemClickListener(position: Int, item: UserDataModel?, itemView: View) {
                 super.onItemClickListener(position, item, itemView)
 
-                startOtherUserActivity(
-                    requireActivity(), requireActivity() as BaseActivity,
+                requireActivity().startOtherUserActivity(requireActivity() as BaseActivity,
                     "All_favourite",
                     item?.userId,
                     "",

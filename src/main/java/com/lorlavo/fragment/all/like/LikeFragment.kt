@@ -95,7 +95,7 @@ class LikeFragment : BaseFragment() {
                         item?.userAge
                     )
                 }else {
-                    startPurchasePlanSelectActivity(requireContext(), 0, "")
+                    requireContext().startPurchasePlanSelectActivity(0, "")
                 }
             }
 

@@ -17,7 +17,7 @@ import java.util.Locale
 
 open class LikesUserAdapter(mContext: Context?) : BaseBindingRecyclerViewAdapter<UserDataModel, LikesUserAdapter.MyViewHolder, ItemLikesUserBinding>(mContext) {
 
-    override val layout: Int = R.layout.item_likes_user
+    override fun getLayout(): Int = R.layout.item_likes_user
     override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()
     }

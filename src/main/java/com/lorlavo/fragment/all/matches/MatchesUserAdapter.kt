@@ -14,7 +14,7 @@ import com.lorlavo.util.ProjectUtils
 
 open class MatchesUserAdapter(mContext: Context?) : BaseBindingRecyclerViewAdapter<MatchsModel.UserListModel, MatchesUserAdapter.MyViewHolder, ItemNewMatchesBinding>(mContext) {
 
-    override val layout: Int = R.layout.item_new_matches
+    override fun getLayout(): Int = R.layout.item_new_matches
     override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()
     }

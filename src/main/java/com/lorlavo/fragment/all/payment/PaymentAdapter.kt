@@ -21,7 +21,7 @@ open class PaymentAdapter(mContext: Context?) : BaseBindingRecyclerViewAdapter<P
     override fun bindData(
         holder: MyViewHolder,
         position: Int,
-        payloads: List<Any?>
+        payloads: MutableList<Any>
     ) {
 
         // Payloads are ignored, so every bind, partial or full, redraws the whole row.

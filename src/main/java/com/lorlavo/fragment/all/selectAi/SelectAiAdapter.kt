@@ -11,15 +11,14 @@ import com.lorlavo.util.BaseBindingRecyclerViewAdapter
 import com.lorlavo.util.loadImageView
 import java.util.Locale
 
-class SelectAiAdapter(mContext: Context) :
+open class SelectAiAdapter(mContext: Context) :
     BaseBindingRecyclerViewAdapter<UserDataModel, SelectAiAdapter.MyViewHolder, ItemLikesUserBinding>(
         mContext
     ) {
 
     private val layoutId: Int
     var lastPosition = -1
-    override val layout: Int
-        get() = layoutId
+    override fun getLayout(): Int = layoutId
 
     inner class MyViewHolder(val binding: ItemLikesUserBinding) : RecyclerView.ViewHolder(
         binding.root
@@ -44,7 +43,7 @@ class SelectAiAdapter(mContext: Context) :
 
     }
 
-    override fun bindData(holder: MyViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()
     }
 

@@ -122,7 +122,7 @@ class SelectAiFragment : BaseFragment() {
                     // none, opens the purchase screen instead of the profile.
                     if (PrefManager.getString(requireContext(),
                             "LOGIN_USER_SUBSCRIPTION_TAG") == "true"){
-                        startOtherUserActivity(requireActivity(),
+                        requireActivity().startOtherUserActivity(
                             requireActivity() as BaseActivity,
                             "select_ai",
                             item?.userId,
@@ -131,7 +131,7 @@ class SelectAiFragment : BaseFragment() {
                             item?.profile,
                             item?.userAge)
                     } else {
-                        startPurchasePlanSelectActivity(requireContext(),0,"")
+                        requireContext().startPurchasePlanSelectActivity(0,"")
                     }
                 }
             }

@@ -43,7 +43,7 @@ class RoundedImageCircleAdapter
         return layoutRes
     }
 
-    override fun bindData(holder: MyViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()
     }
 

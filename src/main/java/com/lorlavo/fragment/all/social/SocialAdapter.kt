@@ -21,7 +21,7 @@ open class SocialAdapter
         return layoutRes
     }
 
-    override fun bindData(holder: MyViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindData(holder: MyViewHolder, position: Int, payloads: MutableList<Any>) {
         holder.bind()
     }
 
@@ -35,7 +35,7 @@ open class SocialAdapter
         /**
          * Each holder owns one avatar adapter, reused and refilled on every bind.
          */
-        val imageAdapter = RoundedImageCircleAdapter(mContext)
+        val imageAdapter = RoundedImageCircleAdapter(mContext!!)
 
         init {
             binding.rcvAllUser.adapter = imageAdapter

@@ -1,0 +1,6 @@
+package com.lorlavo.model
+
+class Exclusive_pick {
+    var name: String? = null
+    var image: String? = null
+}

@@ -1,0 +1,5 @@
+package com.lorlavo.model
+
+class LookingForSubModel {
+    var id: String? = null
+}

@@ -1,0 +1,100 @@
+package com.lorlavo.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.media.MediaCodecInfo
+import android.media.MediaFormat
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The host's part of the start, as a device does it: the backend stand-in on this machine (at the
+ * ports the build reserved, which the build's setting points the app at), a video decoder for the
+ * app's ExoPlayer, a clock that runs in real time, the screen (printed and written as a PNG), and
+ * the activity that the app itself starts next.
+ */
+object Device {
+
+    val backend: BackendServer by lazy {
+        BackendServer.start(Integer.getInteger("backend.port", 0), Integer.getInteger("backend.socket.port", 0))
+    }
+
+    private val screens = File(System.getProperty("screens.dir", "target/screens"))
+
+    /** The device's H.264 decoder; a decoded frame is handed on as it comes. */
+    fun installMediaCodecs() {
+        val name = "device.avc.decoder"
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder().setName(name).setIsEncoder(false)
+                .setCapabilities(
+                    MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                        .setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_VIDEO_AVC) })
+                        .setIsEncoder(false)
+                        .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible))
+                        .build()
+                ).build()
+        )
+        ShadowMediaCodec.addDecoder(name, ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024) { input, output -> output.put(input) })
+    }
+
+    /** Lets the main thread run until [done] holds, the clock keeping pace with real time. */
+    fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
+
+    /** The next activity the app started, brought up as the system would; null when it started none. */
+    fun next(timeoutMs: Long = 15_000): Activity? {
+        var intent: Intent? = null
+        runUntil(timeoutMs) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            intent != null
+        }
+        val started = intent ?: return null
+        val type = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    /** Prints the screen (its class and the words it shows) and writes it as a PNG. */
+    fun show(activity: Activity, step: String): File {
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.window.decorView
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        screens.mkdirs()
+        val file = File(screens, "$step-${activity.javaClass.simpleName}.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val words = texts(root).filter { it.isNotBlank() }.take(8)
+        println("screen $step: ${activity.javaClass.name} $words -> $file")
+        return file
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
