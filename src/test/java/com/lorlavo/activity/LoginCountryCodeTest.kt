@@ -4,7 +4,9 @@ import android.content.Intent
 import android.widget.ListView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
+import com.lorlavo.start.Device
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +17,9 @@ import java.util.Locale
 /** The country picked on the login screen's picker becomes the code sent with the number. */
 @RunWith(RobolectricTestRunner::class)
 class LoginCountryCodeTest {
+
+    @Before
+    fun device() = Device.boot()
 
     @Test
     fun pickingACountryChangesTheCountryCode() {

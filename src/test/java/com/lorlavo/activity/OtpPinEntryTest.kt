@@ -7,7 +7,9 @@ import androidx.core.view.children
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import com.lorlavo.start.Device
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 /** The digits typed into the OTP screen's boxes are the OTP it reads. */
 @RunWith(RobolectricTestRunner::class)
 class OtpPinEntryTest {
+
+    @Before
+    fun device() = Device.boot()
 
     @Test
     fun typedDigitsAreTheOtp() {

@@ -12,7 +12,9 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import com.canhub.cropper.CropImageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
+import com.lorlavo.start.Device
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class NewProfilePicCropTest {
+
+    @Before
+    fun device() = Device.boot()
 
     @Test
     fun pickedImageIsCroppedToTenBySeventeen() {

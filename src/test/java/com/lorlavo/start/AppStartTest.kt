@@ -36,6 +36,7 @@ class AppStartTest {
 
     @Before
     fun device() {
+        Device.boot()
         Device.installMediaCodecs()
         Device.backend
     }

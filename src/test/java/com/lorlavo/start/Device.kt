@@ -1,7 +1,10 @@
 package com.lorlavo.start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.media.MediaCodecInfo
@@ -23,7 +26,8 @@ import java.time.Duration
 
 /**
  * The host's part of the start, as a device does it: the backend stand-in on this machine (at the
- * ports the build reserved, which the build's setting points the app at), a video decoder for the
+ * ports the build reserved, which the build's setting points the app at), the installed app's
+ * content providers and signing certificate, a video decoder for the
  * app's ExoPlayer, a clock that runs in real time, the screen (printed and written as a PNG), and
  * the activity that the app itself starts next.
  */
@@ -34,6 +38,16 @@ object Device {
     }
 
     private val screens = File(System.getProperty("screens.dir", "target/screens"))
+
+    /** What the system sets up for an installed app: its manifest's content providers, its signature. */
+    fun boot() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature(app.packageName.toByteArray()))
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
+    }
 
     /** The device's H.264 decoder; a decoded frame is handed on as it comes. */
     fun installMediaCodecs() {
