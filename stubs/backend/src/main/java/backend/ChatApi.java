@@ -1,7 +1,7 @@
 // Stand-in for the backend's chat REST endpoints (get-chat-list, sendChatMessage, markAllMessageRead,
 // clearChatMessage, deleteChatMessage, unread-message-count, v2/request-date, v2/response-request-date).
 // Messages live in Store; a message sent here is pushed to the receiver as socket.io "get message" (ChatSocket).
-// Only matched members (a conversation) can chat. Types are echoed as sent; date requests are "date_request"
+// Only matched members (a conversation) can chat. Types are echoed as sent; date requests are "date"
 // and their answers "date_response".
 package backend;
 
@@ -42,7 +42,8 @@ final class ChatApi {
             for (Store.Msg m : st.msgs) if (m.conv.equals(c.id) && !m.deleted) all.add(m);
             int page = J.page(r), end = Math.max(0, all.size() - (page - 1) * PAGE);
             List<Object> chat = new ArrayList<>();
-            for (Store.Msg m : all.subList(Math.max(0, end - PAGE), end)) chat.add(st.msgJson(m));
+            // newest first: the chat list shows index 0 at the bottom, where ChatNewAdapter adds new messages
+            for (Store.Msg m : all.subList(Math.max(0, end - PAGE), end)) chat.add(0, st.msgJson(m));
             Map<String, Object> data = o("chat", chat, "user", chatUser(st, other, c, me.id));
             data.putAll(J.paging(page, end > PAGE));
             return J.okNew("Chat", data);
@@ -95,7 +96,7 @@ final class ChatApi {
             Store.User me = r.me(st), other = st.users.get(r.s("profile_id"));
             Store.Conv c = me == null || other == null ? null : st.conv(me.id, other.id);
             if (c == null || !st.visible(me, other)) return o("status", 0, "message", "You can only ask your matches on a date");
-            Store.Msg m = st.addMsg(c, me.id, "date_request", r.s("message"));
+            Store.Msg m = st.addMsg(c, me.id, "date", r.s("message"));
             m.reqMessage = r.s("date_time");
             m.reqPlace = r.s("place");
             m.approved = "Pending";
@@ -111,7 +112,7 @@ final class ChatApi {
             Store.Conv c = me == null || other == null ? null : st.conv(me.id, other.id);
             Store.Msg req = null;
             if (c != null) for (Store.Msg m : st.msgs)
-                if (m.conv.equals(c.id) && m.from.equals(other.id) && "date_request".equals(m.type) && "Pending".equals(m.approved) && !m.deleted) req = m;
+                if (m.conv.equals(c.id) && m.from.equals(other.id) && "date".equals(m.type) && "Pending".equals(m.approved) && !m.deleted) req = m;
             if (req == null) return o("status", 0, "message", "No pending date request");
             req.approved = "1".equals(r.s("is_approved")) ? "Approved" : "Rejected";
             Store.Msg m = st.addMsg(c, me.id, "date_response", req.approved);
