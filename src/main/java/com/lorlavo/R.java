@@ -1985,7 +1985,6 @@ public final class R {
         public static int vlinelocation = 2131364188;
         public static int vp_container = 2131364189;
         public static int webview_page = 2131364194;
-        public static int dashboardActivity = 2131364195;
         public static int hoursSpinner = 2131364196;
 
         private id() {}
@@ -2206,7 +2205,6 @@ public final class R {
         public static int test_ticket = 2131558831;
         public static int user_report_block_popup = 2131558832;
         public static int user_say_popup = 2131558833;
-        public static int spinner_item = 2131558834;
 
         private layout() {}
     }
@@ -2806,7 +2804,6 @@ public final class R {
         public static int your_industry = 2131953431;
         public static int your_profile_is_xx_complete = 2131953432;
         public static int zq = 2131953433;
-        public static int no_internet_connection = 2131953434;
         public static int response = 2131953435;
         public static int server_error = 2131953436;
 

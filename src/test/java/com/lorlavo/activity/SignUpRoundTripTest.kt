@@ -7,6 +7,7 @@ import com.lorlavo.util.network.ApiClient
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +47,11 @@ class SignUpRoundTripTest {
         assertEquals("Ada", profile.getString("name"))
         assertEquals("1990-05-01", profile.getString("date_of_birth"))
         assertEquals("London", profile.getString("location"))
+    }
+
+    companion object {
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = Device.stopBackend()
     }
 }

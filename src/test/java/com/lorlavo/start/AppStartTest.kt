@@ -12,9 +12,9 @@ import com.lorlavo.activity.SplashActivity
 import com.lorlavo.activity.WelcomeActivity
 import com.lorlavo.util.PrefManager
 import com.lorlavo.util.TheApplication
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +93,6 @@ class AppStartTest {
     companion object {
         @AfterClass
         @JvmStatic
-        fun stopBackend() = Device.backend.stop()
+        fun stopBackend() = Device.stopBackend()
     }
 }

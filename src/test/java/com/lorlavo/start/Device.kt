@@ -33,8 +33,17 @@ import java.time.Duration
  */
 object Device {
 
-    val backend: BackendServer by lazy {
-        BackendServer.start(Integer.getInteger("backend.port", 0), Integer.getInteger("backend.socket.port", 0))
+    private var server: BackendServer? = null
+
+    /** The backend at the ports the app is pointed at, started on first use. */
+    val backend: BackendServer
+        get() = server ?: BackendServer.start(Integer.getInteger("backend.port", 0), Integer.getInteger("backend.socket.port", 0))
+            .also { server = it }
+
+    /** Frees the ports for the next test class (each may run in its own Robolectric sandbox). */
+    fun stopBackend() {
+        server?.stop()
+        server = null
     }
 
     private val screens = File(System.getProperty("screens.dir", "target/screens"))

@@ -385,7 +385,8 @@ final class EventApi {
                     JsonObject o = s.getAsJsonObject();
                     offers.add(o("id", o.get("id"), "daily_log_offer", o.get("description"), "higher_amount", o.get("amount"), "currency_symbol", o.get("currency_symbol")));
                 }
-            return J.ok("Offers", "subscriptionlist", offers);
+            // the app reads one offer (SubstriptionModel.subscriptionlist is an object): the first plan's
+            return J.ok("Offers", "subscriptionlist", offers.isEmpty() ? null : offers.get(0));
         });
 
         srv.on("v2/user/subscription", r -> o("status", "0", "message", "Purchase could not be verified", "is_subscription_active", false));

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -1582,9 +1581,9 @@ class CompleteProfileFragment : BaseFragment() {
         })
     }
     /**
-     * The final step of the flow, also used by btnSeeEvent. Only status "1" navigates to
-     * dashboardActivity. Any other status, HTTP error or failure shows a message and keeps the
-     * user here.
+     * The final step of the flow, also used by btnSeeEvent. Only status "1" opens the main screen
+     * (GetUserNotificationCallback). Any other status, HTTP error or failure shows a message and
+     * keeps the user here.
      */
     fun getuser_notification() {
         val progressBuilder = ProgressBuilder(requireActivity())
@@ -1595,32 +1594,7 @@ class CompleteProfileFragment : BaseFragment() {
             "0",
             PrefManager.getString(requireActivity(), "USER_ID")
         )!!
-        call.enqueue(object : Callback<AddDataModel> {
-            override fun onResponse(
-                call: Call<AddDataModel>,
-                response: retrofit2.Response<AddDataModel>
-            ) {
-                if (response.isSuccessful) {
-                    val responseModel: AddDataModel = response.body()!!
-                    println("response=" + responseModel.status)
-                    if (responseModel.status == "1") {
-                        progressBuilder.dismiss()
-                        findNavController().navigate(R.id.dashboardActivity)
-                    } else {
-                        progressBuilder.dismiss()
-                        response_message(responseModel.message)
-                    }
-                } else {
-                    progressBuilder.dismiss()
-                    response_message(response.message())
-                }
-            }
-
-            override fun onFailure(call: Call<AddDataModel>, t: Throwable) {
-                progressBuilder.dismiss()
-                response_message(t.message)
-            }
-        })
+        call.enqueue(GetUserNotificationCallback(Ref.ObjectRef<ProgressBuilder>().apply { element = progressBuilder }, this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
