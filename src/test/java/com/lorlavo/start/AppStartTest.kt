@@ -1,6 +1,7 @@
 package com.lorlavo.start
 
 import android.app.Activity
+import android.os.Looper
 import android.widget.TextView
 import com.lorlavo.R
 import com.lorlavo.BlockUserActivity
@@ -10,8 +11,11 @@ import com.lorlavo.activity.LoginActivity
 import com.lorlavo.activity.NavigationActivity
 import com.lorlavo.activity.SplashActivity
 import com.lorlavo.activity.WelcomeActivity
+import com.lorlavo.model.BaseResponseModel
 import com.lorlavo.util.PrefManager
 import com.lorlavo.util.TheApplication
+import com.lorlavo.util.network.APIInterface
+import com.lorlavo.util.network.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
@@ -22,6 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * The start: the manifest's application class, then the launcher activity, then each activity the
@@ -88,6 +95,24 @@ class AppStartTest {
         val blocked = launch()
         Device.show(blocked, "2")
         assertEquals(BlockUserActivity::class.java, blocked.javaClass)
+    }
+
+    @Test
+    fun answersReachTheMainThread() {
+        var thread: Thread? = null
+        ApiClient.retrofitInstance!!.create(APIInterface::class.java)
+            .checkAppVersion(app.getString(R.string.device_info), "41")
+            .enqueue(object : Callback<BaseResponseModel> {
+                override fun onResponse(call: Call<BaseResponseModel>, response: Response<BaseResponseModel>) {
+                    thread = Thread.currentThread()
+                }
+
+                override fun onFailure(call: Call<BaseResponseModel>, t: Throwable) {
+                    thread = Thread.currentThread()
+                }
+            })
+        assertTrue(Device.runUntil { thread != null })
+        assertEquals(Looper.getMainLooper().thread, thread)
     }
 
     companion object {

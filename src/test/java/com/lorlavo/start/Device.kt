@@ -27,7 +27,7 @@ import java.time.Duration
 /**
  * The host's part of the start, as a device does it: the backend stand-in on this machine (at the
  * ports the build reserved, which the build's setting points the app at), the installed app's
- * content providers and signing certificate, a video decoder for the
+ * content providers and signing certificate, Retrofit's device platform, a video decoder for the
  * app's ExoPlayer, a clock that runs in real time, the screen (printed and written as a PNG), and
  * the activity that the app itself starts next.
  */
@@ -44,6 +44,20 @@ object Device {
     fun stopBackend() {
         server?.stop()
         server = null
+    }
+
+    /**
+     * Retrofit tells a device from a JVM by the VM's name, once for its class loader: on a device's it
+     * posts every callback to the main looper, which [runUntil] lets through.
+     */
+    fun retrofitOnDevice() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform")
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
     }
 
     private val screens = File(System.getProperty("screens.dir", "target/screens"))
