@@ -4,10 +4,12 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.util.Log
 import android.widget.Toast
 import com.lorlavo.R
 import com.lorlavo.databinding.ActivityOtpVerificationBinding
+import com.lorlavo.model.RegistrationModel
 import com.lorlavo.util.BaseActivity
 import com.lorlavo.util.CommonCallBack
 import com.lorlavo.util.MyJSONObject
@@ -19,6 +21,8 @@ import com.lorlavo.util.ProjectUtils
 import com.lorlavo.util.TheApplication
 import com.lorlavo.util.checkAndGetPermission
 import com.lorlavo.util.myOptString
+import com.lorlavo.util.network.APIInterface
+import com.lorlavo.util.network.ApiClient
 import com.lorlavo.util.startBlockUserActivity
 import java.io.IOException
 import okhttp3.Call
@@ -83,7 +87,20 @@ open class OTPVerificationActivity : BaseActivity() {
             finish()
         }
 
+        // Asks register again for the same number, as LoginActivity does, so a new code is sent.
         binding.textviewResend.setOnClickListener {
+            ApiClient.retrofitInstance!!.create(APIInterface::class.java).getregister(
+                mobile_number, country_code, Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID),
+                getString(R.string.device_info), PrefManager.getString(this, "FIREBASE_TOKEN")
+            ).enqueue(object : retrofit2.Callback<RegistrationModel> {
+                override fun onResponse(call: retrofit2.Call<RegistrationModel>, response: retrofit2.Response<RegistrationModel>) {
+                    response_message(response.body()?.message ?: response.message())
+                }
+
+                override fun onFailure(call: retrofit2.Call<RegistrationModel>, t: Throwable) {
+                    response_message(t.message)
+                }
+            })
         }
     }
 

@@ -9,7 +9,9 @@ import com.lorlavo.fragment.NewProfilePicUploadFragment
 import com.lorlavo.fragment.registration.AlcoholFragment
 import com.lorlavo.fragment.registration.BasicDetailFragment
 import com.lorlavo.fragment.registration.CompleteProfileFragment
+import com.lorlavo.fragment.registration.CuratedEventFragment
 import com.lorlavo.fragment.registration.EducationFragment
+import com.lorlavo.fragment.registration.EmailRecoverFragment
 import com.lorlavo.fragment.registration.FaithFragment
 import com.lorlavo.fragment.registration.GenderFragment
 import com.lorlavo.fragment.registration.IntrestedFragment
@@ -202,7 +204,7 @@ class RegistrationActivity : BaseActivity()        {
                          binding.relativelayoutIntroduction.visibility = View.GONE
                          binding.relativelayoutBottomCurve.visibility = View.GONE
                          val fBasicDetailFragment = supportFragmentManager.beginTransaction()
-                         fBasicDetailFragment.replace(R.id.relativelayout_registration_steps, CompleteProfileFragment()).commit()
+                         fBasicDetailFragment.replace(R.id.relativelayout_registration_steps, EmailRecoverFragment(binding.progressbarRegistration)).commit()
                      } else if (media_url == "null" || media_array!!.length() < 2) {
                          // Unlike the earlier steps, the picture and completion steps hide the
                          // shared progress bar.
@@ -221,7 +223,7 @@ class RegistrationActivity : BaseActivity()        {
                          binding.relativelayoutIntroduction.visibility = View.GONE
                          binding.relativelayoutBottomCurve.visibility = View.GONE
                          val fBasicDetailFragment = supportFragmentManager.beginTransaction()
-                         fBasicDetailFragment.replace(R.id.relativelayout_registration_steps, CompleteProfileFragment()).commit()
+                         fBasicDetailFragment.replace(R.id.relativelayout_registration_steps, CuratedEventFragment(binding.progressbarRegistration)).commit()
                      } else if (imageVerified == "0") {
                          binding.progressbarRegistration.visibility = View.GONE
                          // From here both JSON null and an empty string count as unset, while the

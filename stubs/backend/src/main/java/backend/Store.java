@@ -181,6 +181,32 @@ final class Store {
         }
     }
 
+    /** The registration steps in the app's order, each with the profile fields it saves. */
+    static final String[][] STEPS = {{"details", "name", "last_name", "date_of_birth", "age", "height", "location", "country_name", "state_name"},
+            {"gender", "gender", "gender_visible_status", "binary_gender_id"}, {"interest", "interest_in"}, {"faith", "faith", "ethnicity"},
+            {"marital", "marital", "kids"}, {"habits", "alcohol", "smoking", "cannabis"}, {"education", "education", "career", "industry"},
+            {"email", "recovery_email"}, {"photos"}, {"curated"}, {"profile"}, {"selfie"}};
+
+    /** Unsets what the steps from firstMissing on save; the user is then unverified. */
+    void unsetFrom(User u, String firstMissing) {
+        boolean unset = false;
+        for (String[] step : STEPS) {
+            unset |= step[0].equals(firstMissing);
+            if (!unset) continue;
+            for (int i = 1; i < step.length; i++) u.f.put(step[i], null);
+            if (step[0].equals("photos")) u.media.clear();
+            if (step[0].equals("curated")) u.l.remove("curated");
+            if (step[0].equals("profile")) {
+                for (String k : new String[]{"language", "country", "community"}) u.l.remove(k);
+                for (String[] i : INTERESTS) u.l.remove(i[0]);
+                u.prompts.clear();
+            }
+        }
+        if (!unset) throw new IllegalArgumentException("no registration step " + firstMissing);
+        u.selfie = null;
+        u.f.put("verified", "0");
+    }
+
     void seedDemo() {
         synchronized (this) {
             for (JsonElement e : master.getAsJsonArray("demo_users")) {
@@ -394,7 +420,7 @@ final class Store {
         m.put("community", named("community", u.l.get("community"), "community"));
         for (String[] i : INTERESTS) m.put(i[2], named(i[1], u.l.get(i[0]), i[3]));
         m.put("media", mediaList(u));
-        m.put("promptAnswer", promptAnswers(u));
+        m.put("promptAnswer", u.prompts.isEmpty() ? List.of() : promptAnswers(u)); // the screens parse it as an array
         m.put("questionArray", u.answers.isEmpty() ? null : questionArray(u, null));
         m.put("qualities", qualities(u));
         m.put("CuratedEventIRL", named("CuratedEventIRL", u.l.get("curated"), "curated_event_name"));
