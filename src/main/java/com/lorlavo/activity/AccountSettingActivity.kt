@@ -332,6 +332,7 @@ class AccountSettingActivity : BaseActivity(), GoogleApiClient.OnConnectionFaile
             // appears.
             view1.btnTakeASelfie.visibility = View.INVISIBLE
             view1.imageviewSelfie.visibility = View.VISIBLE
+            view1.btnVerify.visibility = View.VISIBLE
 
 
             this@AccountSettingActivity.runOnUiThread {

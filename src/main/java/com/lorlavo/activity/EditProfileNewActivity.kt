@@ -1227,9 +1227,10 @@ class EditProfileNewActivity : BaseActivity() {
                         }
 
 
-                        val promptAnswer = jsonObject.myOptString("promptAnswer")
+                        // A JSON null ("null") means no answers: it clears the list like [].
+                        val promptAnswer = jsonObject.myOptString("promptAnswer").takeIf { it != "null" } ?: "[]"
                         // The answer list is cleared and rebuilt only when promptAnswer is
-                        // non-blank. An empty or missing value leaves whatever
+                        // non-blank. A missing value leaves whatever
                         // selectedpromptQuestionList already held.
                         if (!promptAnswer.isNullOrBlank() && !promptAnswer.isNullOrEmpty()) {
 

@@ -34,6 +34,11 @@ final class ProfileApi {
         });
     }
 
+    /** As put, but a blank value leaves the field as it is: the edit screen sends "" for an option it did not touch. */
+    private static void putChosen(Store.User u, Req r, String... pairs) {
+        for (int i = 0; i + 1 < pairs.length; i += 2) if (!r.s(pairs[i]).isEmpty()) u.f.put(pairs[i + 1], r.s(pairs[i]));
+    }
+
     static void register(BackendServer srv) {
         Store st = srv.store;
 
@@ -91,10 +96,11 @@ final class ProfileApi {
         });
 
         step(srv, "user-edit-profile", "Profile updated", (u, r) -> {
-            put(u, r, "name", "name", "gender", "gender", "date_of_birth", "date_of_birth", "marital_status", "marital", "binary_gender_id", "binary_gender_id",
-                    "kids", "kids", "faith", "faith", "ethnic_origin", "ethnicity", "height", "height", "location", "location", "global_location", "global_location",
-                    "education_level", "education", "education", "education", "career", "career", "industry", "industry", "alcohol", "alcohol", "smoking", "smoking",
-                    "cannabis", "cannabis", "about_us", "about_us", "home_town", "home_town", "vaccination_status", "vaccination", "visible_status", "gender_visible_status");
+            put(u, r, "name", "name", "gender", "gender", "date_of_birth", "date_of_birth", "location", "location", "global_location", "global_location",
+                    "career", "career", "alcohol", "alcohol", "smoking", "smoking",
+                    "cannabis", "cannabis", "about_us", "about_us", "home_town", "home_town", "visible_status", "gender_visible_status");
+            putChosen(u, r, "marital_status", "marital", "binary_gender_id", "binary_gender_id", "kids", "kids", "faith", "faith", "ethnic_origin", "ethnicity",
+                    "height", "height", "education_level", "education", "education", "education", "industry", "industry", "vaccination_status", "vaccination");
             for (String k : new String[]{"language", "country"}) if (r.hasList(k)) u.l.put(k, r.list(k));
             for (String[] i : Store.INTERESTS) {
                 String key = i[0].equals("sport") ? "user_sport" : i[0];
@@ -221,7 +227,13 @@ final class ProfileApi {
             st.deleteReasons.add(o("user_id", u.id, "pause_message", r.s("message")));
         });
 
-        step(srv, "user-suggestion", "Thanks for your suggestion", (u, r) -> st.suggestions.add(o("user_id", u.id, "suggestion", r.s("suggestion"))));
+        srv.on("user-suggestion", r -> {
+            Store.User u = r.me(st);
+            if (u == null) return J.noUser();
+            if (r.s("suggestion").isEmpty()) return J.fail("Please write your suggestion");
+            st.suggestions.add(o("user_id", u.id, "suggestion", r.s("suggestion")));
+            return J.ok("Thanks for your suggestion");
+        });
 
         step(srv, "user-host-event", "Thanks, we will contact you", (u, r) -> st.hostRequests.add(o("user_id", u.id, "event_name", r.s("event_name"),
                 "event_phone", r.s("event_phone"), "event_discription", r.s("event_discription"))));

@@ -359,6 +359,20 @@ final class Store {
         return out;
     }
 
+    /** The groups the user answered, each with only the chosen records (the profile shows records[0] as the answer). */
+    List<Object> answered(User u) {
+        List<Object> out = new ArrayList<>();
+        for (Object g : questionArray(u, null)) {
+            JsonObject q = (JsonObject) g;
+            JsonArray chosen = new JsonArray();
+            for (JsonElement r : q.getAsJsonArray("records")) if (r.getAsJsonObject().get("isSelected").getAsBoolean()) chosen.add(r);
+            if (chosen.isEmpty()) continue;
+            q.add("records", chosen);
+            out.add(q);
+        }
+        return out;
+    }
+
     /** The "user_result" document: user-show-profile, verifyotp, social-media-login, curated-event-irl. */
     Map<String, Object> profileDoc(User u, String message) {
         Map<String, Object> d = new LinkedHashMap<>(u.f);
@@ -379,6 +393,7 @@ final class Store {
         d.put("one_month_sub_price", master.getAsJsonObject("subscription_price").get("amount").getAsString());
         d.put("currency_symbol", master.getAsJsonObject("subscription_price").get("currency_symbol").getAsString());
         d.put("prompt_data", promptData(u));
+        for (String k : new String[]{"company", "college", "graduation_year"}) if (d.get(k) == null) d.put(k, ""); // the career screen shows them as text
         Map<String, Object> m = o("status", "1", "message", message, "data", d);
         m.put("height", item("height", u.f.get("height")));
         m.put("faith", item("faith", u.f.get("faith")));
@@ -395,7 +410,7 @@ final class Store {
         for (String[] i : INTERESTS) m.put(i[2], named(i[1], u.l.get(i[0]), i[3]));
         m.put("media", mediaList(u));
         m.put("promptAnswer", promptAnswers(u));
-        m.put("questionArray", u.answers.isEmpty() ? null : questionArray(u, null));
+        m.put("questionArray", answered(u)); // [] when none: the edit screen hands it on as a list
         m.put("qualities", qualities(u));
         m.put("CuratedEventIRL", named("CuratedEventIRL", u.l.get("curated"), "curated_event_name"));
         m.put("selfi", url(u.selfie));

@@ -1,20 +1,27 @@
 package com.lorlavo.util.wave_recorder
 
 import android.content.Context
+import android.media.AudioFormat
+import android.media.AudioRecord
 import android.media.MediaRecorder
-import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import java.io.RandomAccessFile
+import kotlin.math.abs
 
 /**
- * Records the voice prompt with MediaRecorder (AAC in MPEG-4) to Context.getRecordFile(). While
- * it records, every tickDuration ms it reads the loudest amplitude since the last reading, hands
- * it to the amplitude listener and keeps it for the player's waveform.
+ * Records the voice prompt from the microphone (AudioRecord, 16-bit mono PCM at 44.1 kHz) into a
+ * WAV file, Context.getRecordFile(). A reader thread writes what the microphone gives; every
+ * tickDuration ms the loudest sample since the last reading goes to the amplitude listener and is
+ * kept for the player's waveform.
  */
 class Recorder private constructor(private val context: Context) {
 
-    private var recorder: MediaRecorder? = null
+    private var recorder: AudioRecord? = null
+    private var reader: Thread? = null
+    @Volatile
+    private var loudest = 0
     private val handler = Handler(Looper.getMainLooper())
     private var startTime = 0L
     private val amps = ArrayList<Int>()
@@ -35,11 +42,8 @@ class Recorder private constructor(private val context: Context) {
         override fun run() {
             if (!isRecording) return
             currentTime = SystemClock.elapsedRealtime() - startTime
-            val amp = try {
-                recorder?.maxAmplitude ?: 0
-            } catch (e: Exception) {
-                0
-            }
+            val amp = loudest
+            loudest = 0
             amps.add(amp)
             onAmp?.invoke(amp)
             handler.postDelayed(this, tickDuration.toLong())
@@ -77,31 +81,49 @@ class Recorder private constructor(private val context: Context) {
     private fun startRecording() {
         val file = context.getRecordFile()
         file.parentFile?.mkdirs()
-        val mediaRecorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            MediaRecorder(context)
-        } else {
-            @Suppress("DEPRECATION")
-            MediaRecorder()
-        }
-        try {
-            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            mediaRecorder.setAudioSamplingRate(44100)
-            mediaRecorder.setAudioEncodingBitRate(96000)
-            mediaRecorder.setOutputFile(file.absolutePath)
-            mediaRecorder.prepare()
-            mediaRecorder.start()
-        } catch (e: Exception) {
+        val minBuffer = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
+        val audioRecord = try {
+            AudioRecord(
+                MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
+                AudioFormat.ENCODING_PCM_16BIT, maxOf(minBuffer, SAMPLE_RATE / 5)
+            )
+        } catch (e: Exception) { // no microphone permission
             e.printStackTrace()
-            mediaRecorder.release()
             return
         }
-        recorder = mediaRecorder
+        if (audioRecord.state != AudioRecord.STATE_INITIALIZED) {
+            audioRecord.release()
+            return
+        }
+        val out = RandomAccessFile(file, "rw")
+        out.setLength(0)
+        out.write(ByteArray(WAV_HEADER)) // filled in when the recording stops
+        audioRecord.startRecording()
+        recorder = audioRecord
         amps.clear()
+        loudest = 0
         currentTime = 0L
         startTime = SystemClock.elapsedRealtime()
         isRecording = true
+        reader = Thread {
+            val samples = ShortArray(SAMPLE_RATE / 20)
+            val bytes = ByteArray(samples.size * 2)
+            out.use {
+                while (isRecording) {
+                    val n = audioRecord.read(samples, 0, samples.size)
+                    if (n <= 0) continue
+                    var peak = loudest
+                    for (i in 0 until n) {
+                        bytes[2 * i] = samples[i].toInt().toByte()
+                        bytes[2 * i + 1] = (samples[i].toInt() shr 8).toByte()
+                        peak = maxOf(peak, abs(samples[i].toInt()))
+                    }
+                    loudest = minOf(peak, Short.MAX_VALUE.toInt())
+                    it.write(bytes, 0, 2 * n)
+                }
+                writeWavHeader(it)
+            }
+        }.apply { start() }
         onStart?.invoke()
         handler.postDelayed(tick, tickDuration.toLong())
     }
@@ -111,6 +133,8 @@ class Recorder private constructor(private val context: Context) {
         isRecording = false
         handler.removeCallbacks(tick)
         currentTime = SystemClock.elapsedRealtime() - startTime
+        reader?.join()
+        reader = null
         try {
             recorder?.stop()
         } catch (e: Exception) {
@@ -125,6 +149,16 @@ class Recorder private constructor(private val context: Context) {
         }
     }
 
+    /** The 44-byte RIFF header of 16-bit mono PCM, for the data written after it. */
+    private fun writeWavHeader(file: RandomAccessFile) {
+        val data = (file.length() - WAV_HEADER).toInt()
+        fun int(v: Int) = byteArrayOf(v.toByte(), (v shr 8).toByte(), (v shr 16).toByte(), (v shr 24).toByte())
+        fun short(v: Int) = byteArrayOf(v.toByte(), (v shr 8).toByte())
+        file.seek(0)
+        file.write("RIFF".toByteArray() + int(36 + data) + "WAVE".toByteArray() + "fmt ".toByteArray() + int(16) + short(1) + short(1) +
+                int(SAMPLE_RATE) + int(SAMPLE_RATE * 2) + short(2) + short(16) + "data".toByteArray() + int(data))
+    }
+
     /** Stops a running recording, keeping what was recorded, and drops the listeners. */
     fun release() {
         stopRecording()
@@ -134,6 +168,9 @@ class Recorder private constructor(private val context: Context) {
     }
 
     companion object {
+        private const val SAMPLE_RATE = 44100
+        private const val WAV_HEADER = 44
+
         @Volatile
         private var instance: Recorder? = null
 

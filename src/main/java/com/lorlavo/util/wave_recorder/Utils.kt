@@ -25,7 +25,7 @@ fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable? = ContextCompat.g
 fun getDrawableCompat(context: Context, @DrawableRes id: Int): Drawable? = context.getDrawableCompat(id)
 
 /** The file the voice prompt is recorded to and played from. */
-fun Context.getRecordFile(): File = File(filesDir, "voice_prompt.m4a")
+fun Context.getRecordFile(): File = File(filesDir, "voice_prompt.wav")
 
 /** The amplitudes read while recording getRecordFile(), one per tick. */
 internal fun Context.getAmpsFile(): File = File(filesDir, "voice_prompt.amps")
