@@ -333,7 +333,7 @@ final class SocialApi {
                     "alcohol", p.get("alcohol"), "smoking", p.get("smoking"), "interest_in", p.getOrDefault("interest_in", me.f.get("interest_in")),
                     "advanced_preferences", "1");
             return J.ok("Preferences", "data", data, "country", prefItems(st, p.get("country"), "country", "country"),
-                    "language", prefItems(st, p.get("language"), "language", "language"), "community", new ArrayList<>(),
+                    "language", prefItems(st, p.get("language"), "language", "language"), "community", null, // the app reads a community list only when it has one
                     "faith_new", prefItems(st, p.get("faith"), "faith", "faith_name"), "ethic_new", prefItems(st, p.get("ethnic_origin"), "ethnicity", "ethnicity_name"),
                     "education_new", prefItems(st, p.get("education"), "education", "education_name"), "industry", st.item("industry", p.get("industry")),
                     "minheight", st.item("height", p.get("min_height")), "maxheight", st.item("height", p.get("max_height")),
