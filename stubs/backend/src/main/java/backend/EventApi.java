@@ -46,6 +46,8 @@ final class EventApi {
         ev.addProperty("event_save", me != null && st.saved.contains(me.id + "|" + id) ? "1" : "0");
         ev.addProperty("check_in", t != null && Boolean.TRUE.equals(t.get("checked_in")) ? "1" : "0");
         ev.addProperty("total_sold_ticket", sold(st, id));
+        // the app shows sold_out_message in place of the price whenever it is non-empty: only a sold-out event carries it
+        if (ev.has("ticket_available") && sold(st, id) < ev.get("ticket_available").getAsInt()) ev.addProperty("sold_out_message", "");
         ev.addProperty("unique_id", t == null ? null : t.get("ticket_id").toString());
         ev.addProperty("qrlink", t == null ? null : "@/assets/qr-" + t.get("ticket_id") + ".png");
         return ev;
@@ -204,6 +206,8 @@ final class EventApi {
         });
 
         onEvent(srv, "event-feedback", (me, ev, r) -> {
+            if (r.s("feedback_message").isBlank() && !"1".equals(r.s("i_met_someone_special")) && !"1".equals(r.s("report_safety")))
+                return J.fail("Please tell us how the event went");
             st.feedback.add(o("user_id", me.id, "event_id", ev.get("id").getAsString(), "feedback_message", r.s("feedback_message"),
                     "i_met_someone_special", r.s("i_met_someone_special"), "report_safety", r.s("report_safety")));
             return J.ok("Thanks for your feedback");
@@ -224,10 +228,12 @@ final class EventApi {
 
         onEvent(srv, "check-in", (me, ev, r) -> {
             Map<String, Object> t = st.tickets.get(me.id + "|" + ev.get("id").getAsString());
-            if (t == null) return o("status", "0", "success", "false", "message", "No ticket for this event", "data", "You need a ticket to check in");
-            if (past(ev)) return o("status", "0", "success", "false", "message", "This event has ended", "data", "This event has ended");
+            // the app reads this answer as PreferenceModel, whose data is an object
+            if (t == null) return o("status", "0", "success", "false", "message", "No ticket for this event", "data", null);
+            if (past(ev)) return o("status", "0", "success", "false", "message", "This event has ended", "data", null);
             t.put("checked_in", true);
-            return o("status", "1", "success", "true", "message", "Checked in", "data", "Welcome to " + ev.get("event_name").getAsString());
+            return o("status", "1", "success", "true", "message", "Welcome to " + ev.get("event_name").getAsString(),
+                    "data", o("user_id", me.id, "event_id", ev.get("id").getAsString(), "ticket_id", t.get("ticket_id"), "check_in", "1"));
         });
 
         onEvent(srv, "v2/check-user-event-distance", (me, ev, r) -> {

@@ -199,7 +199,8 @@ final class ProfileApi {
             String[][] keys = {{"profile_visibility", "profile_visibility"}, {"event_member_inviate", "event_member_inviate"},
                     {"event_reminder_before_three", "reminder_before3"}, {"check_in_reminder", "checkin_reminder"},
                     {"event_reminder_before_twentryfour", "event_reminder_before_twentryfour"}, {"send_email_tickets", "send_email_tickets"}, {"event_weekly", "event_weekly"}};
-            for (String[] k : keys) if (r.has(k[0])) u.eventSettings.put(k[1], r.s(k[0]));
+            // the app sends "" for a setting it has not loaded or changed: that one keeps its value
+            for (String[] k : keys) if (r.has(k[0]) && !r.s(k[0]).isEmpty()) u.eventSettings.put(k[1], r.s(k[0]));
         });
 
         srv.on("user-account-setting", r -> {
@@ -221,9 +222,20 @@ final class ProfileApi {
             st.deleteReasons.add(o("user_id", u.id, "pause_message", r.s("message")));
         });
 
-        step(srv, "user-suggestion", "Thanks for your suggestion", (u, r) -> st.suggestions.add(o("user_id", u.id, "suggestion", r.s("suggestion"))));
+        srv.on("user-suggestion", r -> {
+            Store.User u = r.me(st);
+            if (u == null) return J.noUser();
+            if (r.s("suggestion").isBlank()) return J.fail("Please write your suggestion");
+            st.suggestions.add(o("user_id", u.id, "suggestion", r.s("suggestion")));
+            return J.ok("Thanks for your suggestion");
+        });
 
-        step(srv, "user-host-event", "Thanks, we will contact you", (u, r) -> st.hostRequests.add(o("user_id", u.id, "event_name", r.s("event_name"),
-                "event_phone", r.s("event_phone"), "event_discription", r.s("event_discription"))));
+        srv.on("user-host-event", r -> {
+            Store.User u = r.me(st);
+            if (u == null) return J.noUser();
+            if (r.s("event_name").isBlank() || r.s("event_phone").isBlank()) return J.fail("Name and phone are required");
+            st.hostRequests.add(o("user_id", u.id, "event_name", r.s("event_name"), "event_phone", r.s("event_phone"), "event_discription", r.s("event_discription")));
+            return J.ok("Thanks, we will contact you");
+        });
     }
 }

@@ -358,13 +358,16 @@ final class SocialApi {
             Store.User me = r.me(st);
             if (me == null) return J.noUser();
             Map<String, Object> p = me.eventPref;
-            return J.ok("Event preferences", "faith", first(st, p.get("faith"), "faith"), "ethnicity", first(st, p.get("ethnic_origin"), "ethnicity"),
+            Object faith = first(st, p.get("faith"), "faith");
+            Map<String, Object> out = J.ok("Event preferences", "faith", faith, "ethnicity", first(st, p.get("ethnic_origin"), "ethnicity"),
                     "education", first(st, p.get("education"), "education"), "industry", st.item("industry", p.get("industry")), "height", null, "kids", null,
                     "marital", st.item("marital", p.get("marital")), "minheight", st.item("height", p.get("min_height")), "maxheight", st.item("height", p.get("max_height")),
                     "language", prefItems(st, p.get("language"), "language", "language"), "country", prefItems(st, p.get("country"), "country", "country"),
                     "community", new ArrayList<>(),
                     "data", o("show_profile", str(p.get("show_profile"), "1"), "min_age", str(p.get("min_age"), "18"), "max_age", str(p.get("max_age"), "60"),
                             "interest_in", str(p.get("interest_in"), "3"), "alcohol", str(p.get("alcohol"), ""), "smoking", str(p.get("smoking"), "")));
+            if (faith == null) out.remove("faith"); // FilterEventActivity takes an absent faith as unset, and parses any other value
+            return out;
         });
 
         srv.on("save-event-preference", r -> {
