@@ -287,7 +287,7 @@ class AccountSettingActivity : BaseActivity(), GoogleApiClient.OnConnectionFaile
                             } else {
                                 binding.textviewInstagramValue.text = "Pending"
                             }
-                            if (response.body()!!.data!!.instagram.equals("1")) {
+                            if (response.body()!!.data!!.linkedin.equals("1")) {
                                 binding.textviewLinkedinValue.text = getString(R.string.connect)
                             } else {
                                 binding.textviewLinkedinValue.text = "Pending"

@@ -71,7 +71,7 @@ class ActivityNewFragment(var from: String?) : BaseFragment() {
             viewPager.currentItem = 1
         }
         else if (from.equals("social_invite")){
-            viewPager.currentItem = 2
+            viewPager.currentItem = 3
         }
 
         ProjectUtils().imageview(requireActivity(),
