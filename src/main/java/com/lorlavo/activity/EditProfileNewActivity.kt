@@ -1227,10 +1227,9 @@ class EditProfileNewActivity : BaseActivity() {
                         }
 
 
-                        // A JSON null ("null") means no answers: it clears the list like [].
-                        val promptAnswer = jsonObject.myOptString("promptAnswer").takeIf { it != "null" } ?: "[]"
+                        val promptAnswer = jsonObject.myOptString("promptAnswer")
                         // The answer list is cleared and rebuilt only when promptAnswer is
-                        // non-blank. A missing value leaves whatever
+                        // non-blank. An empty or missing value leaves whatever
                         // selectedpromptQuestionList already held.
                         if (!promptAnswer.isNullOrBlank() && !promptAnswer.isNullOrEmpty()) {
 
