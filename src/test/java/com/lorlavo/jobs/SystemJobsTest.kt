@@ -29,6 +29,7 @@ import com.lorlavo.activity.ChatDetailTestActivity
 import com.lorlavo.activity.ChooseOptionActivity
 import com.lorlavo.activity.ImageZoomActivity
 import com.lorlavo.activity.NavigationActivity
+import com.lorlavo.activity.OtherUserActivity
 import com.lorlavo.activity.SplashActivity
 import com.lorlavo.activity.TestAuthActivity
 import com.lorlavo.activity.ViewAllGuessListActivity
@@ -271,20 +272,44 @@ class SystemJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0))
     }
 
-    @Test
-    fun tabTooltipsShowOnceEachAndNotOnTheNextLaunch() {
-        val home = home()
+    /** Touches each tooltip as it comes until no next one shows; returns how many showed. */
+    private fun touchThroughTooltips(activity: Activity): Int {
         var shown = 0
-        while (Device.runUntil(2_000) { intros(home).isNotEmpty() }) {
+        while (Device.runUntil(4_000) { intros(activity).isNotEmpty() }) {
             shown++
-            touch(intros(home).single())
-            Device.runUntil(1_000) { intros(home).isEmpty() }
+            touch(intros(activity).single())
+            Device.runUntil(1_000) { intros(activity).isEmpty() }
         }
-        assertEquals(4, shown) // Discover, Events, Explore, Matches
+        return shown
+    }
 
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun featureTooltipsShowOnceEachAndNotOnTheNextLaunch() {
+        deviceLocation(true) // Discover lists members once it knows where the user is
+        post("interest-in", "user_id" to userId, "interest_in" to "3")
+        Device.backend.seedUser("+1", "5550261", "Ira")
+        PrefManager.setString(app, "CURATED_EVENT", "true") // picked during registration
+        val home = home()
+        assertEquals(4, touchThroughTooltips(home)) // Discover, Events, Explore, Matches
+
+        home.findViewById<View>(R.id.navigation_events).performClick()
+        assertEquals(1, touchThroughTooltips(home)) // the events' location
+
+        home.findViewById<View>(R.id.navigation_member).performClick()
+        val cards = { home.findViewById<RecyclerView>(R.id.rcvMemberDiscovery) }
+        assertTrue(Device.runUntil { (cards()?.childCount ?: 0) > 0 && PrefManager.getString(app, "LOGIN_USER_PROFILE_TAG") == "1" })
+        cards().getChildAt(0).performClick()
+        val profile = Device.next()!!
+        assertEquals(OtherUserActivity::class.java, profile.javaClass)
+        assertEquals(4, touchThroughTooltips(profile)) // filter, like, skip, slide up
+        profile.finish()
         home.finish()
+
         val next = home()
-        assertFalse(Device.runUntil(2_000) { intros(next).isNotEmpty() })
+        assertEquals(0, touchThroughTooltips(next))
+        next.findViewById<View>(R.id.navigation_events).performClick()
+        assertEquals(0, touchThroughTooltips(next))
     }
 
     @Test
