@@ -927,12 +927,11 @@ class EditProfileNewActivity : BaseActivity() {
                         // questionArray is read from the top-level response, not from "data", and
                         // is passed unchanged to each startLookingForActivity call.
                         val questionArray = jsonObject.myOptString("questionArray")
-                        // Only a non-blank value is handed to Gson. With an element type of Any,
-                        // JSON objects come back as maps and numbers as doubles, so readers of
-                        // questionArrayList must cast accordingly.
+                        // Only a non-blank value is handed to Gson, which reads each group as the
+                        // ProfileMasterData that LookingForActivity takes from the list extra.
                         if (!questionArray.isNullOrBlank() && !questionArray.isNullOrEmpty()) {
 
-                            questionArrayList = Gson().fromJson(questionArray, object : TypeToken<ArrayList<Any>>(){}.type)
+                            questionArrayList = Gson().fromJson(questionArray, object : TypeToken<ArrayList<ProfileMasterData>>(){}.type)
 
                         }
 

@@ -44,7 +44,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +54,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import kotlin.math.PI
 import kotlin.math.sin
@@ -305,7 +305,6 @@ class ProfileJobsTest {
         assertEquals("My ideal Sunday is", edit.binding.textviewPromptQuestion1.text.toString())
     }
 
-    @Ignore("in progress")
     @Test
     fun voicePromptIsRecordedReplacedPlayedOnTheProfileAndDeleted() {
         signIn(Device.backend.seedUser("+1", "5550271", "Ada"))
@@ -318,7 +317,7 @@ class ProfileJobsTest {
 
         // record: the speaker runs past the 30-second limit and the recording stops on its own
         val pick = open(edit.binding.llVoice, PickPromptActivity::class.java)
-        assertTrue(Device.runUntil { pick.binding.rcv.childCount == 3 })
+        assertTrue(Device.runUntil { pick.binding.rcv.childCount == 4 })
         val voice = open(pick.binding.rcv.getChildAt(0), VoicePromptActivity::class.java)
         assertEquals("Tell us about your perfect date", voice.binding.tvCategoryTitle.text.toString())
         voice.binding.imgStartRecord.performClick()
@@ -338,7 +337,7 @@ class ProfileJobsTest {
         // replace: another prompt, recording stopped by a tap
         edit.binding.llVoice.performClick()
         val pick2 = open(latestDialog().findViewById(R.id.tvReplace), PickPromptActivity::class.java)
-        assertTrue(Device.runUntil { pick2.binding.rcv.childCount == 3 })
+        assertTrue(Device.runUntil { pick2.binding.rcv.childCount == 4 })
         val voice2 = open(pick2.binding.rcv.getChildAt(1), VoicePromptActivity::class.java)
         voice2.binding.imgStartRecord.performClick()
         Thread.sleep(300)
@@ -357,7 +356,8 @@ class ProfileJobsTest {
         assertTrue(Device.runUntil { preview.binding.allInside.tvPromptTitle.text.toString() == "What makes you laugh" })
         assertEquals(View.VISIBLE, preview.binding.allInside.cardViewAudioPrompt.visibility)
         preview.binding.allInside.imgPlay.performClick()
-        assertTrue(Device.runUntil { players.any { it.state == ShadowMediaPlayer.State.STARTED && it.dataSource.toString().contains("/files/") } })
+        val audio = DataSource.toDataSource(edit.promptData.audio)
+        assertTrue(Device.runUntil { players.any { it.state == ShadowMediaPlayer.State.STARTED && it.dataSource == audio } })
         preview.finish()
 
         // delete
@@ -386,7 +386,6 @@ class ProfileJobsTest {
         })
     }
 
-    @Ignore("in progress")
     @Test
     fun careerIsSavedOnItsScreenAndComesBackWhenTheProfileLoads() {
         signIn(Device.backend.seedUser("+1", "5550281", "Ada"))
@@ -406,14 +405,13 @@ class ProfileJobsTest {
         giveBack(edit, career)
 
         assertTrue(Device.runUntil { PrefManager.getString(app, "COMPANY_VALUE") == "Analytical Engines" })
-        assertEquals("Mathematician", edit.binding.textviewCareerValue.text.toString())
+        assertTrue(Device.runUntil { edit.binding.textviewCareerValue.text.toString() == "Mathematician" })
         val again = open(edit.binding.llNewCareer, AddCareerActivity::class.java)
         assertEquals("Analytical Engines", again.binding.edtCompany.text.toString())
         assertEquals("University of London", again.binding.edtCollege.text.toString())
         assertEquals("2017", again.binding.edtGraduation.text.toString())
     }
 
-    @Ignore("in progress")
     @Test
     fun lookingForDietAndPersonalityChoicesAndSlidersAreSavedAndShownAgain() {
         signIn(Device.backend.seedUser("+1", "5550291", "Ada"))
