@@ -31,6 +31,7 @@ class Recorder private constructor(private val context: Context) {
 
     val tickDuration = TICK_DURATION
 
+    @Volatile
     var isRecording = false
         private set
 
