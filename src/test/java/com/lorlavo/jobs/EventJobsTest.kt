@@ -1,10 +1,8 @@
 package com.lorlavo.jobs
 
-import android.app.Activity
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.os.SystemClock
 import android.util.SparseArray
 import android.view.MotionEvent
@@ -126,8 +124,7 @@ class EventJobsTest {
         return f!!
     }
 
-
-    /** A woman at the events (whom the signed-in member, interested in women, sees among the guests). */
+    /** Another member, a woman unless told (the signed-in member is a man interested in women). */
     private fun guest(name: String, gender: String = "1") = Device.backend.seedUser("+1", "55531" + (next++), name, gender, "3")
 
     /** What the device's camera hands to the code's barcode detector: one code with this value. */
@@ -170,6 +167,7 @@ class EventJobsTest {
         return pageOf<GuestListActivity.Guest_List_Fragment>(page).root.recyclerviewGuestFavourite
     }
 
+    /** A tab of the Activity screen (Explore, Likes, Select Ai, Social Invites, Favourite, Payments). */
     private fun activityTab(home: NavigationActivity, tab: Int): ViewPager {
         home.findViewById<View>(R.id.navigation_activity).performClick()
         assertTrue(Device.runUntil { home.findViewById<ViewPager>(R.id.viewPager) != null })
