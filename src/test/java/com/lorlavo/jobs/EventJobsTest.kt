@@ -291,7 +291,12 @@ class EventJobsTest {
         val popup = rsvp.alertDialog!!.window!!.decorView
         assertEquals("Ticket ID: " + ticket["ticket_id"], popup.findViewById<TextView>(R.id.textview_ticket_id).text.toString())
         popup.findViewById<View>(R.id.btn_done).performClick()
-        assertEquals(NewMyEventActivity::class.java, Device.next()!!.javaClass)
+        val mine = Device.next() as NewMyEventActivity
+        val booked = mine.findViewById<RecyclerView>(R.id.recyclerview_my_event2)
+        assertTrue(Device.runUntil { booked.adapter?.itemCount == 1 })
+        assertEquals(listOf("Spring Mixer"), texts(booked, R.id.textview_name))
+        mine.onBackPressed() // after a purchase, Back goes home
+        assertEquals(NavigationActivity::class.java, Device.next()!!.javaClass)
     }
 
     @Test
@@ -516,12 +521,19 @@ class EventJobsTest {
 
     @Test
     fun paymentsListMyTickets() {
+        val home = home()
+        val none = activityTab(home, 5).findViewById<RecyclerView>(R.id.rcvPayment)
+        Device.runUntil(1_000) { false }
+        assertEquals(0, none.adapter!!.itemCount) // no ticket yet: the empty view
+        assertEquals(View.VISIBLE, (none.parent as View).findViewById<View>(R.id.frmEmtpy).visibility)
+
         Device.backend.seedTicket(me, "1", false)
         Device.backend.seedTicket(me, "3", false)
-        val pager = activityTab(home(), 5)
-        val payments = pager.findViewById<RecyclerView>(R.id.rcvPayment)
+        home.findViewById<View>(R.id.navigation_events).performClick()
+        val payments = activityTab(home, 5).findViewById<RecyclerView>(R.id.rcvPayment)
         assertTrue(Device.runUntil { payments.adapter?.itemCount == 2 })
         assertEquals(listOf("Spring Mixer", "Sunrise Hike"), texts(payments, R.id.textview_event_name))
+        assertEquals(View.GONE, (payments.parent as View).findViewById<View>(R.id.frmEmtpy).visibility)
     }
 
     @Test
