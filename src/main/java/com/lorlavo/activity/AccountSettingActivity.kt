@@ -113,12 +113,12 @@ class AccountSettingActivity : BaseActivity(), GoogleApiClient.OnConnectionFaile
 
         binding.btnInviteFriendGetFreePerk.setOnClickListener {
             startActivity(
-                Intent(this, PromoCodeActivity::class.java)
+                Intent(this, InviteContactActivity::class.java)
             )
         }
         binding.btnRedeemPromoCode.setOnClickListener {
             startActivity(
-                Intent(this, InviteContactActivity::class.java)
+                Intent(this, PromoCodeActivity::class.java)
             )
         }
         binding.relativeLayoutLogout.setOnClickListener {

@@ -34,26 +34,29 @@ internal class DateAcceptRejectCallback(
                     activity.data?.fullname,
                     message = "",
                     type = dataChat0?.type,
+                    messageId = dataChat0?.messageId,
                     userId = dataChat0?.profile_id,
                     request_message = dataChat0?.request_message,
                     request_place = dataChat0?.request_place,
                     is_request_approved = dataChat0?.is_request_approved
                 )
 
-                // Replaces the tapped item at adapterPosition. It keeps the original item's type
-                // but takes userId and approval state from the response.
+                // Replaces the tapped item at adapterPosition, before the answer is added above it
+                // and moves it. It keeps the original item's type and id but takes userId and
+                // approval state from the response.
                 val chatModel1 = ChatMessageDataModel(
                     activity.data?.image,
                     activity.data?.fullname,
                     message = "",
                     type = chatModel?.type,
+                    messageId = chatModel?.messageId,
                     userId = dataChat0?.userId,
                     request_message = dataChat0?.request_message,
                     request_place = dataChat0?.request_place,
                     is_request_approved = dataChat0?.is_request_approved
                 )
-                activity.mChatMessageAdapter?.addNewMessage(chatModel0)
                 activity.mChatMessageAdapter?.update(adapterPosition, chatModel1)
+                activity.mChatMessageAdapter?.addNewMessage(chatModel0)
                 activity.scrollToBottom()
             } else {
                 // A status other than 1 shows the server message and leaves the list unchanged.

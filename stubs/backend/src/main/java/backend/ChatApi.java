@@ -57,6 +57,8 @@ final class ChatApi {
             if (text.isEmpty()) return o("status", 0, "message", "Empty message");
             Store.Msg m = st.addMsg(c, me.id, r.s("type"), text);
             if (r.files.size() > 1) m.thumbnail = st.url(r.files.get(1)[1]);
+            // the chat list shows a video by its thumbnail; without an uploaded one, a poster of the server's art
+            else if ("video".equals(m.type)) m.thumbnail = st.fileBase.replaceFirst("files/$", "assets/video-poster-" + m.id + ".png");
             st.push.send(other.id, "get message", st.msgJson(m));
             return J.okNew("Message sent", st.msgJson(m));
         });

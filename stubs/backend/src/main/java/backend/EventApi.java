@@ -389,8 +389,16 @@ final class EventApi {
             return J.ok("Offers", "subscriptionlist", offers.isEmpty() ? null : offers.get(0));
         });
 
-        srv.on("v2/user/subscription", r -> o("status", "0", "message", "Purchase could not be verified", "is_subscription_active", false));
-        srv.on("v2/verify-subscription", r -> o("status", "0", "message", "No active subscription", "is_subscription_active", false));
+        // Both record the purchase tokens the app sends (a purchase billing reported) and grant nothing.
+        srv.on("v2/user/subscription", r -> {
+            st.purchases.add(o("user_id", r.s("user_id"), "token", r.s("transaction_id"), "product", r.s("inaap_id"), "type", r.s("type")));
+            return o("status", "0", "message", "Purchase could not be verified", "is_subscription_active", false);
+        });
+        srv.on("v2/verify-subscription", r -> {
+            for (String token : r.s("idsList").split(","))
+                if (!token.isBlank()) st.purchases.add(o("user_id", r.s("user_id"), "token", token, "product", null, "type", "SUBS"));
+            return o("status", "0", "message", "No active subscription", "is_subscription_active", false);
+        });
         srv.on("user-pay-subscription", r -> J.fail("Payments are not available"));
 
         srv.on("v2/reserved_tag", r -> {

@@ -109,6 +109,7 @@ final class Store {
     final Map<String, Map<String, Object>> tickets = new LinkedHashMap<>();   // "user|event" -> ticket
     final Set<String> saved = new HashSet<>(), follows = new HashSet<>();
     final List<Map<String, Object>> invites = new ArrayList<>(), feedback = new ArrayList<>(), payments = new ArrayList<>();
+    final List<Map<String, Object>> purchases = new ArrayList<>();   // Play purchases the app asked to record; none is granted
     int nextUser = 101, nextMedia = 1, nextConv = 1, nextMsg = 1, nextTicket = 5001, nextFile = 1;
 
     Store(Path files) {
