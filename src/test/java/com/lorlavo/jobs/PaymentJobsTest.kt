@@ -117,6 +117,53 @@ class PaymentJobsTest {
     )
 
     @Test
+    fun blackPlanApplicationIsHeldAndItsPurchaseStaysUnpaid() {
+        val nav = start()
+        val discover = nav.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val profile = tapTo(discover.requireView().findViewById(R.id.circleimageview_profile), MyProfileActivity::class.java)
+        val banners = profile.binding.rcvBanner
+        assertTrue(Device.runUntil { (banners.adapter?.itemCount ?: 0) > 1 })
+        banners.scrollToPosition(1)
+        Device.runUntil { banners.findViewHolderForAdapterPosition(1) != null }
+        val plan = tapTo(banners.findViewHolderForAdapterPosition(1)!!.itemView, PurchasePlanSelectActivity::class.java)
+        assertTrue(Device.runUntil { plan.binding.tvBlackPlanPrice.text.toString() == "$149.99" })
+        assertEquals(View.VISIBLE, plan.binding.llForBlack.visibility)
+
+        // Test-only: Play answers the product query for the Black plan's one-time product.
+        Device.runUntil(2_500) { false }
+        plan.productDetailsList.add(
+            ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }
+                .newInstance("""{"productId":"black_3_months","type":"inapp","title":"Black","name":"Black","description":"Reserved members",""" +
+                    """"oneTimePurchaseOfferDetails":{"formattedPrice":"$149.99","priceAmountMicros":149990000,"priceCurrencyCode":"USD","offerIdToken":"offer-black","offerTags":[]}}""")
+        )
+        plan.binding.btnContinue.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.btnApply).performClick()
+        assertEquals("Please enter Instagram link", ShadowToast.getTextOfLatestToast())
+
+        sheet.findViewById<EditText>(R.id.edtInstaLink).setText("https://instagram.com/ada")
+        sheet.findViewById<EditText>(R.id.edtLinkedLink).setText("https://linkedin.com/in/ada")
+        sheet.findViewById<EditText>(R.id.edtOccupation).setText("Engineer")
+        sheet.findViewById<View>(R.id.llGallery).performClick()
+        // The ID photo: the cropper asks the device's gallery, which hands back a picture.
+        val cropAsk = shadowOf(plan).nextStartedActivityForResult
+        val crop = Robolectric.buildActivity(CropImageActivity::class.java, cropAsk.intent).setup().get()
+        val photo = File(plan.cacheDir, "id.png").apply {
+            outputStream().use { Bitmap.createBitmap(200, 340, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(crop).receiveResult(shadowOf(crop).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(plan).receiveResult(cropAsk.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+
+        sheet.findViewById<View>(R.id.btnApply).performClick()
+        assertTrue(Device.runUntil { !sheet.isShowing }) // v2/reserved_tag took the application
+        val held = api.getuser_account_setting(me).execute().body()!!.data!!
+        assertEquals("1", held.instagram)
+        assertEquals("1", held.linkedin)
+        Device.runUntil(1_000) { false }
+        assertUnpaid() // the one-time purchase found no store
+    }
+
+    @Test
     fun currentPlanPartShowsNoPlanAtTheRecentPassesGate() {
         val nav = start()
         val passes = tapTo(nav.binding.navDrawer.relativelayoutPasses, RecentLikePassesActivity::class.java)
