@@ -42,6 +42,7 @@ import com.lorlavo.fragment.registration.GenderFragment
 import com.lorlavo.fragment.registration.IntrestedFragment
 import com.lorlavo.fragment.registration.MaritalStatusFragment
 import com.lorlavo.start.Device
+import com.lorlavo.start.DeviceGeocoder
 import com.lorlavo.util.PERMISSION_MEDIA_FOR_13
 import com.lorlavo.util.PrefManager
 import net.calmerix.mlselfiecamera.selfie.SelfieActivity
@@ -423,17 +424,4 @@ class RegistrationJobsTest {
         @JvmStatic
         fun stopBackend() = Device.stopBackend()
     }
-}
-
-/** The device's geocoder, which knows the place at the test's GPS fix (Robolectric's answers per instance only). */
-@Implements(Geocoder::class)
-class DeviceGeocoder {
-    @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        if (Math.abs(latitude - 30.2672) < 0.01 && Math.abs(longitude + 97.7431) < 0.01) listOf(Address(Locale.US).apply {
-            locality = "Austin"
-            adminArea = "Texas"
-            countryCode = "US"
-            countryName = "United States"
-        }) else emptyList()
 }

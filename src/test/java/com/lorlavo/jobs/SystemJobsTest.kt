@@ -38,6 +38,7 @@ import com.lorlavo.fragment.ActivityNewFragment
 import com.lorlavo.model.chat.ChatUserModel
 import com.lorlavo.notification.MyFirebaseMessagingService
 import com.lorlavo.start.Device
+import com.lorlavo.start.DeviceGeocoder
 import com.lorlavo.util.PERMISSION_MEDIA_FOR_13
 import com.lorlavo.util.PrefManager
 import com.lorlavo.util.TheApplication
@@ -370,23 +371,4 @@ class SystemJobsTest {
         @JvmStatic
         fun stopBackend() = Device.stopBackend()
     }
-}
-
-/** The device's geocoder: the place of the coordinates it knows (Toronto), none elsewhere. */
-@Implements(Geocoder::class)
-class DeviceGeocoder {
-    @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        if (abs(latitude - 43.6532) < 0.2 && abs(longitude + 79.3832) < 0.2 && maxResults > 0) {
-            listOf(Address(Locale.CANADA).apply {
-                locality = "Toronto"
-                adminArea = "Ontario"
-                countryName = "Canada"
-                countryCode = "CA"
-                this.latitude = latitude
-                this.longitude = longitude
-            })
-        } else {
-            emptyList()
-        }
 }
