@@ -199,8 +199,8 @@ class PaymentJobsTest {
         val offer = tapTo(settings.binding.btnUpgrade, SubscriptionActivity::class.java)
         assertTrue(Device.runUntil { offer.binding.textviewEarlyLockOffer.text.toString() == "$29.99" })
         offer.binding.btnContinue.performClick()
-        assertTrue(Device.runUntil { ShadowToast.getTextOfLatestToast() != null })
-        println("SubscriptionActivity continue: " + ShadowToast.getTextOfLatestToast())
+        // the billing result's own message: no store to ask for the offer's product
+        assertTrue(Device.runUntil { ShadowToast.getTextOfLatestToast() == "Service connection is disconnected." })
         assertFalse(offer.isFinishing)
         assertUnpaid()
     }
