@@ -183,7 +183,19 @@ class DiscoverJobsTest {
 
     private fun shown(screen: OtherUserActivity) = screen.binding.allInside.textviewName2.text.toString()
 
-    private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+    /** The showing dialog (sheet or popup) that holds the view id, the latest first. */
+    private fun dialogWith(id: Int): Dialog {
+        var found: Dialog? = null
+        assertTrue(Device.runUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }.also { found = it } != null })
+        return found!!
+    }
+
+    /** The showing confirmation dialog. */
+    private fun alert(): androidx.appcompat.app.AlertDialog {
+        var found: Dialog? = null
+        assertTrue(Device.runUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is androidx.appcompat.app.AlertDialog }.also { found = it } != null })
+        return found as androidx.appcompat.app.AlertDialog
+    }
 
     /** The class of the next screen the app starts, and its extras, without opening it. */
     private fun nextStarted(): android.content.Intent? {
@@ -229,7 +241,7 @@ class DiscoverJobsTest {
     fun firstCardWithoutACuratedEventAsksToCompleteTheProfile() {
         val nav = signIn(curatedEvent = false)
         discover(nav).tap(0)
-        val sheet = latestDialog()
+        val sheet = dialogWith(R.id.textview_pending_verification)
         assertTrue(sheet.isShowing)
         assertEquals("Profile pending", sheet.findViewById<TextView>(R.id.textview_pending_verification).text.toString())
         assertEquals(null, shadowOf(app).nextStartedActivity)
@@ -243,7 +255,7 @@ class DiscoverJobsTest {
         assertTrue(Device.runUntil { shown(profile) == "${WOMEN[0]}," })
 
         profile.binding.imageviewFavourite.performClick()
-        val sheet = latestDialog()
+        val sheet = dialogWith(R.id.edittext_message_special)
         assertEquals("Send ${WOMEN[0]} a message", sheet.findViewById<TextView>(R.id.textview_send_like).text.toString())
         sheet.findViewById<EditText>(R.id.edittext_message_special).setText("  Coffee on Sunday?  ")
         sheet.findViewById<View>(R.id.btn_send).performClick()
@@ -261,10 +273,10 @@ class DiscoverJobsTest {
         women.takeLast(10).forEach { backend.seedLike(me, it, "") } // ten likes earlier today
         val profile = openFirstCard(nav)
         profile.binding.imageviewFavourite.performClick()
-        latestDialog().findViewById<View>(R.id.btn_send).performClick()
-        assertTrue(Device.runUntil { latestDialog().findViewById<View>(R.id.btn_get_leap_plus) != null })
+        dialogWith(R.id.btn_send).findViewById<View>(R.id.btn_send).performClick()
+        val upsell = dialogWith(R.id.btn_get_leap_plus)
         assertEquals(null, backend.likeStatus(me, women[0]))
-        latestDialog().findViewById<View>(R.id.btn_get_leap_plus).performClick()
+        upsell.findViewById<View>(R.id.btn_get_leap_plus).performClick()
         val plan = nextStarted()!!
         assertEquals(PurchasePlanSelectActivity::class.java.name, plan.component!!.className)
         assertEquals("like", plan.getStringExtra("from"))
@@ -298,7 +310,7 @@ class DiscoverJobsTest {
         val nav = signIn()
         val profile = openFirstCard(nav)
         profile.binding.allInside.relativelayoutBlock.performClick()
-        val confirm = latestDialog() as androidx.appcompat.app.AlertDialog
+        val confirm = alert()
         assertTrue(texts(confirm.window!!.decorView).contains("Are you sure you want to block ${WOMEN[0]}?"))
         confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(Device.runUntil { profile.isFinishing })
@@ -314,14 +326,14 @@ class DiscoverJobsTest {
     fun reportSendsTheChosenReasonAndTheGuidelinesOpenInTheWebView() {
         val profile = openFirstCard(signIn())
         profile.binding.allInside.relativelayoutReport.performClick()
-        val sheet = latestDialog()
+        val sheet = dialogWith(R.id.textview_report_by)
         assertEquals("\uD83D\uDEA9 Reporting ${WOMEN[0]}", sheet.findViewById<TextView>(R.id.textview_report_by).text.toString())
         sheet.findViewById<View>(R.id.textview_catfishing).performClick()
         assertTrue(Device.runUntil { backend.reports(me, women[0]) == listOf("Catfishing") })
         assertTrue(Device.runUntil { !sheet.isShowing })
 
         profile.binding.allInside.relativelayoutReport.performClick()
-        latestDialog().findViewById<View>(R.id.textview_learn_more).performClick()
+        dialogWith(R.id.textview_learn_more).findViewById<View>(R.id.textview_learn_more).performClick()
         val web = nextStarted()!!
         assertEquals(WebviewActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("website_url")!!.contains("guidelines"))
@@ -368,8 +380,9 @@ class DiscoverJobsTest {
     fun exploreWithoutACuratedEventAsksToCompleteTheProfile() {
         val nav = signIn(curatedEvent = false)
         explore<AllFragment>(nav, 0).requireView().findViewById<RecyclerView>(R.id.rcvAllUser).filled(1).tap(0)
-        assertEquals("Profile pending", latestDialog().findViewById<TextView>(R.id.textview_pending_verification).text.toString())
-        latestDialog().findViewById<View>(R.id.btn_submit).performClick()
+        val sheet = dialogWith(R.id.textview_pending_verification)
+        assertEquals("Profile pending", sheet.findViewById<TextView>(R.id.textview_pending_verification).text.toString())
+        sheet.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals(CompleteProfileFromActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
@@ -384,9 +397,10 @@ class DiscoverJobsTest {
         assertEquals(listOf(WOMEN[2], WOMEN[5]), likes.listed())
         assertTrue(Device.runUntil { likes.findViewHolderForAdapterPosition(0) != null })
         likes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgLikeMsg).performClick()
-        assertEquals("Message by ${WOMEN[2]}", latestDialog().findViewById<TextView>(R.id.textview_pending_verification).text.toString())
-        assertEquals("\"Love your playlist\"", latestDialog().findViewById<TextView>(R.id.textview_pending_verification_note).text.toString())
-        latestDialog().dismiss()
+        val message = dialogWith(R.id.textview_pending_verification_note)
+        assertEquals("Message by ${WOMEN[2]}", message.findViewById<TextView>(R.id.textview_pending_verification).text.toString())
+        assertEquals("\"Love your playlist\"", message.findViewById<TextView>(R.id.textview_pending_verification_note).text.toString())
+        message.findViewById<View>(R.id.btn_submit).performClick() // "Dismiss"
         likes.tap(1)
         assertEquals(PurchasePlanSelectActivity::class.java.name, nextStarted()!!.component!!.className)
     }
@@ -475,14 +489,38 @@ class DiscoverJobsTest {
         assertEquals(1, likes.requireView().findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition)
     }
 
+    @Test
+    fun unmatchBySwipingTheRowRemovesTheMatch() {
+        val nav = signIn()
+        backend.seedLike(women[1], me, "")
+        backend.seedLike(me, women[1], "")
+        nav.select(R.id.navigation_matches)
+        val rows = nav.tab<MessageFragment>().binding!!.rcvMessage.filled(1)
+        assertTrue(Device.runUntil { rows.findViewHolderForAdapterPosition(0) != null })
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val y = at[1] + row.height / 2f
+        // a finger swipes the row to the left, then taps the Unmatch button it uncovers
+        rows.touch((0..10).map { at[0] + row.width * (0.8f - 0.07f * it) to y })
+        repeat(60) { nav.drawScreen(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        rows.touch(listOf(at[0] + row.width - 20f to y, at[0] + row.width - 20f to y))
+        val confirm = alert()
+        assertTrue(texts(confirm.window!!.decorView).contains("Unmatching also deletes your messages."))
+        confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(Device.runUntil { rows.adapter!!.itemCount == 0 })
+        assertEquals(View.VISIBLE, nav.tab<MessageFragment>().binding!!.frmEmtpy.visibility)
+        assertEquals("0", backend.likeStatus(me, women[1]))
+    }
+
     /** Draws the screen, as the display does each frame. */
     private fun Activity.drawScreen() {
         val root = window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
     }
 
-    /** A finger on the screen: down at the first point, through the others, up at the last (window coordinates). */
-    private fun Activity.touch(points: List<Pair<Float, Float>>) {
+    /** A finger on this view: down at the first point, through the others, up at the last (window coordinates). */
+    private fun View.touch(points: List<Pair<Float, Float>>) {
+        val at = IntArray(2).also { getLocationInWindow(it) }
         val down = SystemClock.uptimeMillis()
         points.forEachIndexed { i, (x, y) ->
             val action = when (i) {
@@ -491,9 +529,10 @@ class DiscoverJobsTest {
                 else -> MotionEvent.ACTION_MOVE
             }
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
-            window.decorView.dispatchTouchEvent(event)
+            event.offsetLocation(-at[0].toFloat(), -at[1].toFloat())
+            dispatchTouchEvent(event)
             event.recycle()
-            drawScreen()
+            (context as Activity).drawScreen()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
     }
