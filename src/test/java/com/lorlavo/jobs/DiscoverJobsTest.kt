@@ -10,8 +10,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import com.lorlavo.activity.CompleteProfileFromActivity
 import java.time.Duration
-import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -37,6 +35,7 @@ import com.lorlavo.fragment.all.favourite.FavouritesFragment
 import com.lorlavo.fragment.all.like.LikeFragment
 import com.lorlavo.fragment.all.selectAi.SelectAiFragment
 import com.lorlavo.start.Device
+import com.lorlavo.start.DeviceGeocoder
 import com.lorlavo.util.BaseAdapter
 import com.lorlavo.util.PERMISSION_MEDIA
 import com.lorlavo.util.PERMISSION_MEDIA_FOR_13
@@ -60,11 +59,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.util.Locale
 
 /**
  * Issue 20, jobs 32–44: discover, likes, favourites, block, report, invite, explore, likes list, AI,
@@ -73,23 +69,8 @@ import java.util.Locale
  * Payments answer unpaid, so every subscription gate leads to the plan screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h914dp", shadows = [DiscoverJobsTest.DeviceGeocoder::class]) // a common phone screen
+@Config(qualifiers = "w411dp-h914dp", shadows = [DeviceGeocoder::class]) // a common phone screen
 class DiscoverJobsTest {
-
-    /** The device's geocoder: every fix is in Austin, Texas. */
-    @Implements(Geocoder::class)
-    class DeviceGeocoder {
-        @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.US).apply {
-                locality = "Austin"
-                adminArea = "Texas"
-                countryName = "United States"
-                countryCode = "US"
-                this.latitude = latitude
-                this.longitude = longitude
-            })
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val backend: BackendServer get() = Device.backend

@@ -7,9 +7,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
-import kotlin.math.abs
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -55,8 +52,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -67,7 +62,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
 import java.net.URLEncoder
-import java.util.Locale
 
 /** Issue 25: notifications, deep link, location, tooltips and the screens started by their Intent alone. */
 @RunWith(RobolectricTestRunner::class)
