@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 
-import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
@@ -27,8 +27,9 @@ import com.lorlavo.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -47,9 +48,10 @@ import java.util.Arrays;
 public class LayoutInflateTest {
 
   private LayoutInflater inflater() {
-    Application app = RuntimeEnvironment.getApplication();
-    return LayoutInflater.from(new ContextThemeWrapper(app,
-        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
+    // An activity's inflater, as the screens have it: a layout may host a fragment.
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+    return LayoutInflater.from(controller.setup().get());
   }
 
   @Test

@@ -35,10 +35,13 @@ object Device {
 
     private var server: BackendServer? = null
 
-    /** The backend at the ports the app is pointed at, started on first use. */
+    /**
+     * The backend at the ports the app is pointed at, started on first use. Where the chat socket's port
+     * was still held and it took another, the app's socket setting follows it.
+     */
     val backend: BackendServer
         get() = server ?: BackendServer.start(Integer.getInteger("backend.port", 0), Integer.getInteger("backend.socket.port", 0))
-            .also { server = it }
+            .also { server = it; it.socketUrl()?.let { url -> System.setProperty("lorlavo.socket.url", url) } }
 
     /** Frees the ports for the next test class (each may run in its own Robolectric sandbox). */
     fun stopBackend() {
