@@ -284,6 +284,8 @@ class ProfileJobsTest {
 
         edit.binding.imageviewCrossPromptAnswer1.performClick()
         assertTrue(Device.runUntil { edit.binding.relativelayoutPromptAnswer1.visibility == View.GONE })
+        // the clear reloads the profile and then the master prompts, which the popup lists
+        assertTrue(Device.runUntil { edit.promptQuestionList.isNotEmpty() && edit.promptQuestionList.all { it.newAnswer.isNullOrBlank() } })
 
         edit.binding.relativelayoutPromptQuestion1.performClick()
         val popup = latestDialog()
