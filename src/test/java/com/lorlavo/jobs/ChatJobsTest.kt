@@ -357,7 +357,7 @@ class ChatJobsTest {
         assertEquals("\uD83D\uDEA9 Reporting Bo", sheet.findViewById<android.widget.TextView>(R.id.textview_report_by).text.toString())
         sheet.findViewById<View>(R.id.textview_scam_spam).performClick()
         assertTrue(Device.runUntil { !sheet.isShowing })
-        assertTrue(Device.backend.reports().contains("$ada|$bo|Scam or Spam"))
+        assertTrue(Device.backend.reports(ada, bo).contains("Scam or Spam"))
     }
 
     companion object {

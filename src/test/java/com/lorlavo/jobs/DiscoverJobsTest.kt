@@ -43,9 +43,6 @@ import com.lorlavo.util.PrefManager
 import com.lorlavo.util.TheApplication
 import purchase_subscription.PurchasePlanSelectActivity
 import org.robolectric.shadows.ShadowLog
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,8 +85,8 @@ class DiscoverJobsTest {
         TheApplication.dashBoardDiscoveryList = null
         TheApplication.homeGeneralDataModel = null
         TheApplication.userlist = null
-        women = WOMEN.mapIndexed { i, name -> backend.seedMember("+1", "55504%02d".format(i), name, "1", "0") }
-        backend.seedMember("+1", "5550500", MAN, "0", "1")
+        women = WOMEN.mapIndexed { i, name -> backend.seedUser("+1", "55504%02d".format(i), name, "1", "0") }
+        backend.seedUser("+1", "5550500", MAN, "0", "1")
         // the user allowed the app's permissions, and the GPS has a fix
         shadowOf(app).grantPermissions(*PERMISSION_MEDIA_FOR_13, *PERMISSION_MEDIA)
         val gps = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
@@ -183,19 +180,6 @@ class DiscoverJobsTest {
         var intent: android.content.Intent? = null
         Device.runUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         return intent
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** A request to the stand-in as another member's phone makes it. */
-    private fun post(path: String, vararg form: Pair<String, String>): String {
-        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-        return OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + path).post(body).build()).execute().body!!.string()
     }
 
     // ---- 32. Home dashboard ----
@@ -292,7 +276,7 @@ class DiscoverJobsTest {
         val profile = openFirstCard(nav)
         profile.binding.allInside.relativelayoutBlock.performClick()
         val confirm = alert()
-        assertTrue(texts(confirm.window!!.decorView).contains("Are you sure you want to block ${WOMEN[0]}?"))
+        assertTrue(Device.texts(confirm.window!!.decorView).contains("Are you sure you want to block ${WOMEN[0]}?"))
         confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(Device.runUntil { profile.isFinishing })
 
@@ -325,7 +309,7 @@ class DiscoverJobsTest {
     @Test
     fun inviteAMemberToMyEventAndSeeItInvitedNextTime() {
         val nav = signIn()
-        assertTrue(post("v2/joinEvent", "user_id" to me, "event_code" to "MIX100").contains("\"status\":\"1\""))
+        assertTrue(Device.post("v2/joinEvent", "user_id" to me, "event_code" to "MIX100").contains("\"status\":\"1\""))
         var profile = openFirstCard(nav)
         val invites = profile.binding.allInside.recyclerviewInvite.also { r -> assertTrue(Device.runUntil { (r.adapter?.itemCount ?: 0) == 1 }) }
         assertTrue(Device.runUntil { invites.findViewHolderForAdapterPosition(0) != null })
@@ -460,9 +444,9 @@ class DiscoverJobsTest {
 
         // she writes: the row takes her message from the socket, once the app has joined it
         assertTrue(Device.runUntil { ShadowLog.getLogsForTag("Socket").any { it.msg.startsWith("addUser: {") } })
-        assertTrue(post("sendChatMessage", "user_id" to women[0], "receiver_user_id" to me, "message" to "See you Friday", "type" to "text").contains("\"status\":1"))
+        assertTrue(Device.post("sendChatMessage", "user_id" to women[0], "receiver_user_id" to me, "message" to "See you Friday", "type" to "text").contains("\"status\":1"))
         assertTrue(Device.runUntil { (rows.adapter as BaseAdapter<*, *>).mArrayList.single()!!.javaClass.getMethod("getMessage").invoke((rows.adapter as BaseAdapter<*, *>).mArrayList.single()) == "See you Friday" })
-        assertTrue(Device.runUntil { rows.findViewHolderForAdapterPosition(0)?.itemView?.let { texts(it) }?.contains("See you Friday") == true })
+        assertTrue(Device.runUntil { rows.findViewHolderForAdapterPosition(0)?.itemView?.let { Device.texts(it) }?.contains("See you Friday") == true })
 
         matches.binding!!.cardViewTotalLike.performClick()
         val likes = nav.tab<ActivityNewFragment>()
@@ -486,7 +470,7 @@ class DiscoverJobsTest {
         repeat(60) { nav.drawScreen(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         rows.touch(listOf(at[0] + row.width - 20f to y, at[0] + row.width - 20f to y))
         val confirm = alert()
-        assertTrue(texts(confirm.window!!.decorView).contains("Unmatching also deletes your messages."))
+        assertTrue(Device.texts(confirm.window!!.decorView).contains("Unmatching also deletes your messages."))
         confirm.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(Device.runUntil { rows.adapter!!.itemCount == 0 })
         assertEquals(View.VISIBLE, nav.tab<MessageFragment>().binding!!.frmEmtpy.visibility)

@@ -43,9 +43,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** Issue 24: settings and account (jobs 79–89), from a signed-in user's Navigation, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,21 +79,9 @@ class SettingsJobsTest {
     /** Lets the latest progress dialog (the app's ProgressBuilder) close, i.e. the request answered. */
     private fun answered() = assertTrue(Device.runUntil { ShadowDialog.getLatestDialog()?.isShowing != true })
 
-    /** A form POST to the stand-in, as the app sends it. */
-    private fun post(path: String, vararg form: Pair<String, String>) {
-        val c = URL(Device.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { out ->
-            out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        assertEquals(200, c.responseCode)
-        c.inputStream.close()
-    }
-
     @Test
     fun accountSettingsShowWhatTheBackendHolds() {
-        post("v2/reserved_tag", "user_id" to userId, "linkedin_link" to "https://linkedin.example/in/lena")
+        Device.post("v2/reserved_tag", "user_id" to userId, "linkedin_link" to "https://linkedin.example/in/lena")
         val settings = tap(home(), R.id.relativelayout_account)
         assertEquals(AccountSettingActivity::class.java, settings.javaClass)
         val phone = settings.findViewById<TextView>(R.id.textview_phone_value)

@@ -58,10 +58,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import purchase_subscription.PurchaseSuccessActivity
 import java.net.ContentHandler
-import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLConnection
-import java.net.URLEncoder
 
 /** Issue 25: notifications, deep link, location, tooltips and the screens started by their Intent alone. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,17 +83,6 @@ class SystemJobsTest {
     private fun home(): NavigationActivity {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         return Device.next(20_000) as NavigationActivity
-    }
-
-    /** A form POST to the stand-in; returns its JSON answer. */
-    private fun post(path: String, vararg form: Pair<String, String>): String {
-        val c = URL(Device.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { out ->
-            out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
     private fun push(service: MyFirebaseMessagingService, vararg data: Pair<String, String>) =
@@ -244,8 +231,8 @@ class SystemJobsTest {
         assertTrue(Device.runUntil { PrefManager.getString(app, "USER_COUNTRY_CODE") == "CA" })
         assertEquals("Canada", PrefManager.getString(app, "USER_CURRENT_LOCATION"))
         assertEquals("Ontario", PrefManager.getString(app, "USER_CURRENT_LOCATION_STATE"))
-        assertTrue(Device.runUntil { post("user-show-profile", "user_id" to userId).contains("\"location\":\"Toronto,Ontario,Canada\"") })
-        assertTrue(post("user-show-profile", "user_id" to userId).contains("43.6532"))
+        assertTrue(Device.runUntil { Device.post("user-show-profile", "user_id" to userId).contains("\"location\":\"Toronto,Ontario,Canada\"") })
+        assertTrue(Device.post("user-show-profile", "user_id" to userId).contains("43.6532"))
     }
 
     @Test
@@ -282,7 +269,7 @@ class SystemJobsTest {
     @Config(shadows = [DeviceGeocoder::class])
     fun featureTooltipsShowOnceEachAndNotOnTheNextLaunch() {
         deviceLocation(true) // Discover lists members once it knows where the user is
-        post("interest-in", "user_id" to userId, "interest_in" to "3")
+        Device.post("interest-in", "user_id" to userId, "interest_in" to "3")
         Device.backend.seedUser("+1", "5550261", "Ira")
         PrefManager.setString(app, "CURATED_EVENT", "true") // picked during registration
         val home = home()
@@ -332,7 +319,7 @@ class SystemJobsTest {
         assertTrue(Device.runUntil { empty.findViewById<View>(R.id.frmEmtpy).visibility == View.VISIBLE && !empty.loading })
         empty.finish()
 
-        post("interest-in", "user_id" to userId, "interest_in" to "3")
+        Device.post("interest-in", "user_id" to userId, "interest_in" to "3")
         repeat(12) { Device.backend.seedUser("+1", "555030$it", "Guest $it") }
         val all = Robolectric.buildActivity(ViewAllGuessListActivity::class.java).setup().get()
         val grid = all.findViewById<RecyclerView>(R.id.rcvAllUser)

@@ -14,6 +14,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,6 +63,15 @@ object Device {
             Class.forName("retrofit2.Platform")
         } finally {
             System.setProperty("java.vm.name", vm)
+        }
+    }
+
+    /** A form POST to the backend, as another member's phone sends it; its JSON answer (HTTP 200 only). */
+    fun post(path: String, vararg form: Pair<String, String>): String {
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + path).post(body).build()).execute().use {
+            check(it.code == 200) { "$path answered ${it.code}" }
+            return it.body!!.string()
         }
     }
 
@@ -131,7 +143,8 @@ object Device {
         return file
     }
 
-    private fun texts(view: View): List<String> = when {
+    /** The words a view shows: its visible text views, in order. */
+    fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
