@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
 import android.widget.ImageView
@@ -12,6 +13,12 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.common.api.GoogleApiClient
 import com.lorlavo.databinding.LogoutPopupBinding
 import com.lorlavo.databinding.NoInternetPopupBinding
+import com.lorlavo.model.AddDataModel
+import com.lorlavo.util.network.APIInterface
+import com.lorlavo.util.network.ApiClient
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Small helpers the screens share: the message popup, image loading and logout.
@@ -58,9 +65,9 @@ class ProjectUtils {
     }
 
     /**
-     * Asks to confirm, then signs out of Google, clears the stored login so the next start is a
-     * logged-out one, and starts the app again from its launcher screen with the task cleared;
-     * that screen sends a logged-out user on to the introduction or the sign-in choice.
+     * Asks to confirm, then signs out of Google and out of the backend, clears the stored login so
+     * the next start is a logged-out one, and starts the app again from its launcher screen with the
+     * task cleared; that screen sends a logged-out user on to the introduction or the sign-in choice.
      */
     fun logout(activity: Activity, googleApiClient: GoogleApiClient?) {
         if (activity.isFinishing) return
@@ -79,6 +86,7 @@ class ProjectUtils {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            signOut(activity)
             clearLogin(activity)
             activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let {
                 activity.startActivity(it)
@@ -87,6 +95,26 @@ class ProjectUtils {
         }
         dialog.show()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    /**
+     * Tells the backend (sign-out) that this device, by its push token and id, no longer takes the
+     * member's pushes.
+     */
+    private fun signOut(context: Context) {
+        ApiClient.retrofitInstance!!.create(APIInterface::class.java).signOut(
+            PrefManager.getString(context, "USER_ID"),
+            PrefManager.getString(context, "FIREBASE_TOKEN"),
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        ).enqueue(object : Callback<AddDataModel> {
+            override fun onResponse(call: Call<AddDataModel>, response: Response<AddDataModel>) {
+                Log.e("TAG", "sign-out: " + response.body()?.message)
+            }
+
+            override fun onFailure(call: Call<AddDataModel>, t: Throwable) {
+                t.printStackTrace()
+            }
+        })
     }
 
     /**

@@ -48,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -65,6 +66,7 @@ import org.robolectric.Robolectric
  * through the app's APIInterface and the socket.io stand-in, as his own phone would.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -171,15 +173,14 @@ class ChatJobsTest {
     }
 
     @Test
-    fun openingAConversationShowsTheNewestPageAndMarksItRead() {
-        for (i in 1..35) Device.backend.seedMessage(if (i % 2 == 0) ada else bo, if (i % 2 == 0) bo else ada, "message $i")
+    fun openingAConversationShowsEveryMessageAndMarksItRead() {
+        for (i in 1..33) Device.backend.seedMessage(if (i % 2 == 0) ada else bo, if (i % 2 == 0) bo else ada, "message $i")
         val chat = openChat()
 
         assertEquals("Bo", chat.mChattingBinding!!.tvMatchName.text.toString())
-        assertEquals(30, adapter(chat).itemCount) // get-chat-list's first page
-        assertEquals("message 35", adapter(chat).getChatModel(0)!!.message) // the newest, at the bottom
-        assertEquals("message 6", adapter(chat).getChatModel(29)!!.message)
-        assertEquals("message 35", row(chat, 0).tv_message!!.text.toString())
+        assertEquals(33, adapter(chat).itemCount) // the whole conversation
+        assertEquals("message 33", row(chat, 0).tv_message!!.text.toString()) // the newest, at the bottom
+        assertEquals("message 1", row(chat, 32).tv_message!!.text.toString()) // the oldest, scrolled to
         assertTrue(Device.runUntil { api.unReadMessageCount(ada).execute().body()!!.totalunreadCount == 0 })
     }
 

@@ -54,6 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -66,6 +67,7 @@ import org.robolectric.shadows.ShadowToast
  * Payments answer unpaid, so every subscription gate leads to the plan screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h914dp", shadows = [DeviceGeocoder::class]) // a common phone screen
 class DiscoverJobsTest {
 
@@ -425,6 +427,28 @@ class DiscoverJobsTest {
         assertTrue(Device.runUntil { reset.binding.textviewAgeValue.text.toString() == "18 - 60" })
         reset.binding.imageviewBack.performClick()
         assertTrue(Device.runUntil { cards.listed() == WOMEN.take(4) })
+    }
+
+    @Test
+    fun ageRangeDraggedInPreferencesIsStoredAndComesBack() {
+        val nav = signIn()
+        discover(nav)
+        nav.tab<NewDiscoverFragment>().root!!.btnPreference.performClick()
+        val pref = Device.next() as PreferenceActivity
+        assertTrue(Device.runUntil { pref.binding.textviewAgeValue.text.toString() == "18 - 60" }) // drawn with the stored ages
+        val slider = pref.binding.ageSlider
+        val at = IntArray(2).also { slider.getLocationInWindow(it) }
+        fun x(age: Float) = at[0] + slider.trackSidePadding + (age - slider.valueFrom) / (slider.valueTo - slider.valueFrom) * slider.trackWidth
+        val y = at[1] + slider.height / 2f
+        slider.touch(listOf(x(60f) to y, x(40f) to y, x(40f) to y)) // the upper thumb dragged to 40
+        assertEquals("18 - 40", pref.binding.textviewAgeValue.text.toString())
+        assertTrue(Device.runUntil { Device.post("show-user-preference", "user_id" to me).contains("\"max_age\":\"40\"") })
+
+        pref.binding.imageviewBack.performClick()
+        nav.tab<NewDiscoverFragment>().root!!.btnPreference.performClick()
+        val again = Device.next() as PreferenceActivity
+        assertTrue(Device.runUntil { again.binding.textviewAgeValue.text.toString() == "18 - 40" })
+        assertEquals(listOf(18f, 40f), again.binding.ageSlider.values)
     }
 
     // ---- 44. Matches ----

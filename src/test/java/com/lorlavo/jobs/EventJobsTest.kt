@@ -48,12 +48,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 21: the events jobs (45–63), each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EventJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -234,7 +236,11 @@ class EventJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=" + app.packageName))
 
         page.findViewById<View>(R.id.imageview_information).performClick()
-        assertEquals(EventInfoActivity::class.java, Device.next()!!.javaClass)
+        val info = Device.next()!!
+        assertEquals(EventInfoActivity::class.java, info.javaClass)
+        val steps = listOf(R.string.how_events_work, R.string.search_all_events, R.string.event_rsvp, R.string.checkin,
+            R.string.connect_and_meet, R.string.experience_together, R.string.access_pass)
+        assertEquals(steps.map { app.getString(it) }, Device.texts(info.window.decorView))
     }
 
     @Test

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -50,6 +51,7 @@ import java.io.File
  * Authorize.net stand-ins refuse, and the backend stand-in grants no plan.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaymentJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -198,6 +200,7 @@ class PaymentJobsTest {
         val settings = tapTo(nav.binding.navDrawer.relativelayoutAccount, AccountSettingActivity::class.java)
         val offer = tapTo(settings.binding.btnUpgrade, SubscriptionActivity::class.java)
         assertTrue(Device.runUntil { offer.binding.textviewEarlyLockOffer.text.toString() == "$29.99" })
+        assertEquals("$19.99", offer.binding.textviewSubcriptionAmount.text.toString()) // the offer's price in the stand-in's data
         offer.binding.btnContinue.performClick()
         // the billing result's own message: no store to ask for the offer's product
         assertTrue(Device.runUntil { ShadowToast.getTextOfLatestToast() == "Service connection is disconnected." })

@@ -49,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
@@ -64,6 +65,7 @@ import kotlin.math.sin
  * Navigation) through the taps a user makes, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -196,6 +198,7 @@ class ProfileJobsTest {
         assertEquals("I write programs for engines", again.binding.edittextDescriptionYourself.text.toString())
         assertEquals("Jewish", again.binding.textviewFaithValue.text.toString())
         assertEquals("Never Married", again.binding.textviewMaritalStatusValue.text.toString())
+        assertEquals("1995-05-20", again.binding.textviewDateOfBirthValue.text.toString()) // untouched, so kept
     }
 
     @Test
@@ -219,6 +222,7 @@ class ProfileJobsTest {
         giveBack(edit, crop)
         assertTrue(Device.runUntil { media.itemCount == 4 && !media.getItem(2)!!.isAddView && grid.childCount == 4 })
         val added = media.getItem(2)!!.documentID
+        val local = media.getItem(2)
 
         // caption: the counter shows a too-long caption, then a short one is saved
         grid.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.llCaption).performClick()
@@ -228,7 +232,8 @@ class ProfileJobsTest {
         assertEquals("36/30", captionPopup.findViewById<TextView>(R.id.textview_text_indicator).text.toString())
         caption.setText("Beach walk")
         captionPopup.findViewById<View>(R.id.btn_save).performClick()
-        assertTrue(Device.runUntil { media.getItem(2)?.captionMessage == "Beach walk" })
+        // the save reloads the profile, which refills the grid: the reloaded item holds the caption
+        assertTrue(Device.runUntil { media.getItem(2).let { it !== local && it?.captionMessage == "Beach walk" } })
 
         // drag the new photo onto the first cell: a long press, then the finger moves there
         assertTrue(Device.runUntil { grid.childCount == 4 && !grid.isLayoutRequested })

@@ -25,10 +25,12 @@ import com.canhub.cropper.CropImageActivity
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorlavo.R
+import com.lorlavo.activity.CompleteProfileFromActivity
 import com.lorlavo.activity.NavigationActivity
 import com.lorlavo.activity.RegistrationActivity
 import com.lorlavo.activity.SplashActivity
 import com.lorlavo.fragment.NewProfilePicUploadFragment
+import com.lorlavo.fragment.all.AllFragment
 import com.lorlavo.fragment.registration.AlcoholFragment
 import com.lorlavo.fragment.registration.BasicDetailFragment
 import com.lorlavo.fragment.registration.CompleteProfileFragment
@@ -49,6 +51,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,6 +59,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -67,6 +71,7 @@ import java.io.File
  * filled in by the user, saved to the stand-in, and followed by the next step.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegistrationJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -357,8 +362,8 @@ class RegistrationJobsTest {
         shown<CuratedEventFragment>()
     }
 
-    @Test
-    fun completedProfileIsSavedAndRegistrationEndsOnDiscover() {
+    /** Complete profile filled in as the user does (languages, a country, interests, a prompt answer); Navigation follows. */
+    private fun completeProfile(): NavigationActivity {
         val step = resumeAt<CompleteProfileFragment>("profile")
         step.tap(R.id.tvAddDetail)
 
@@ -398,6 +403,12 @@ class RegistrationJobsTest {
 
         val home = Device.next()!!
         assertEquals(NavigationActivity::class.java, home.javaClass)
+        return home as NavigationActivity
+    }
+
+    @Test
+    fun completedProfileIsSavedAndRegistrationEndsOnDiscover() {
+        val home = completeProfile()
         assertEquals(R.id.navigation_member, home.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId)
         assertEquals("true", PrefManager.getString(app, "IS_USER_LOGGED_IN"))
         val profile = stored()
@@ -407,6 +418,28 @@ class RegistrationJobsTest {
         assertEquals(1, profile.getJSONArray("fun_activity").length())
         assertEquals("Pancakes and a long walk", profile.getJSONArray("promptAnswer").getJSONObject(0).getString("user_answer_text"))
         assertEquals("0", profile.getJSONObject("data").getString("user_notification"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h914dp") // a common phone screen, where Explore's grid has room
+    fun memberWithoutASelfieMeetsTheVerificationSheetInExploreAndGoesToCompleteProfile() {
+        Device.backend.seedUser("+1", (++phone).toString(), "Bea", "1", "0") // a member to explore
+        PrefManager.setString(app, "CURATED_EVENT", "true") // stored when the curated step was saved
+        val home = completeProfile()
+        assertTrue(Device.runUntil { PrefManager.getString(app, "LOGIN_USER_PROFILE_TAG") == "0" }) // Discover's answer: no selfie
+
+        home.findViewById<View>(R.id.navigation_activity).performClick()
+        var grid: RecyclerView? = null
+        assertTrue(Device.runUntil {
+            val explore = home.supportFragmentManager.findFragmentById(R.id.fragment_container)
+            grid = explore?.childFragmentManager?.fragments?.firstOrNull { it is AllFragment && it.view != null }?.requireView()?.findViewById(R.id.rcvAllUser)
+            grid?.findViewHolderForAdapterPosition(0) != null
+        })
+        grid!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val sheet = dialogWith(R.id.tvDismiss)
+        sheet.findViewById<View>(R.id.btn_submit).performClick()
+        assertFalse(sheet.isShowing)
+        assertEquals(CompleteProfileFromActivity::class.java, Device.next()!!.javaClass)
     }
 
     private fun names(list: JSONArray, key: String) = (0 until list.length()).map { list.getJSONObject(it).getString(key) }.toSet()

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Issue 24: settings and account (jobs 79–89), from a signed-in user's Navigation, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -95,10 +97,15 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun logoutClearsTheLoginAndTheNextLaunchStartsAtChooseOption() {
+    fun logoutSignsOutWithTheBackendClearsTheLoginAndTheNextLaunchStartsAtChooseOption() {
+        // this device's push token, as its sign-in stored it here and at the backend
+        PrefManager.setString(app, "FIREBASE_TOKEN", "push-token-5550241")
+        Device.post("user-location-update", "user_id" to userId, "device_token" to "push-token-5550241")
+        assertTrue(Device.backend.profileOf(userId).contains("push-token-5550241"))
         val settings = tap(home(), R.id.relativelayout_account)
         settings.findViewById<View>(R.id.relativeLayout_logout).performClick()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.textview_logout).performClick()
+        assertTrue(Device.runUntil { !Device.backend.profileOf(userId).contains("push-token-5550241") })
         assertEquals("false", PrefManager.getString(app, "IS_USER_LOGGED_IN"))
         assertEquals("", PrefManager.getString(app, "USER_ID"))
         assertTrue(settings.isFinishing)
@@ -145,34 +152,52 @@ class SettingsJobsTest {
         assertTrue(Device.runUntil { note.text.toString() == app.getString(R.string.profile_note_for_pause) })
     }
 
-    @Test
-    fun changedProfileSettingsComeBackOnTheNextLoad() {
-        val home = home()
+    /** Profile settings from the drawer, its stored settings loaded. */
+    private fun profileSettings(home: Activity): Activity {
         val profile = tap(home, R.id.relativelayout_profile_settings)
         assertEquals(ProfileSettingActivity::class.java, profile.javaClass)
-        val location = profile.findViewById<LabeledSwitch>(R.id.switch_location_updates)
-        val invites = profile.findViewById<LabeledSwitch>(R.id.switch_event_invites)
-        assertTrue(Device.runUntil { location.isOn && invites.isOn }) // the stand-in's defaults
+        val note = profile.findViewById<TextView>(R.id.textview_profile_visible_note)
+        assertTrue(Device.runUntil { note.text.isNotEmpty() })
         answered()
+        return profile
+    }
 
-        location.performClick()
-        answered()
-        invites.performClick()
-        answered()
-        profile.findViewById<View>(R.id.btn_networking).performClick()
-        answered()
-        profile.finish()
+    private fun isOn(screen: Activity, id: Int) = screen.findViewById<LabeledSwitch>(id).isOn
 
-        val again = tap(home, R.id.relativelayout_profile_settings)
-        val note = again.findViewById<TextView>(R.id.textview_profile_visible_note)
-        assertTrue(Device.runUntil { note.text.toString() == app.getString(R.string.profile_note_for_networking) })
-        assertFalse(again.findViewById<LabeledSwitch>(R.id.switch_location_updates).isOn)
-        assertFalse(again.findViewById<LabeledSwitch>(R.id.switch_event_invites).isOn)
+    @Test
+    fun settingsChangedOnSeparateVisitsComeBackOnTheNextLoad() {
+        val home = home()
+        val first = profileSettings(home)
+        assertTrue(isOn(first, R.id.switch_location_updates) && isOn(first, R.id.switch_event_invites)) // the stand-in's defaults
+        // each control reads as what it sets: the mode buttons by their names, each switch beside its label
+        assertEquals(listOf("Networking", "Dating"), listOf(R.id.btn_networking, R.id.btn_dating).map { first.findViewById<TextView>(it).text.toString() })
+        assertEquals(app.getString(R.string.location_updates), Device.texts(first.findViewById<View>(R.id.switch_location_updates).parent as View).single())
+        first.findViewById<View>(R.id.switch_location_updates).performClick()
+        answered()
+        first.finish()
+
+        val second = profileSettings(home)
+        assertFalse(isOn(second, R.id.switch_location_updates))
+        second.findViewById<View>(R.id.switch_event_invites).performClick()
+        answered()
+        second.findViewById<View>(R.id.btn_networking).performClick()
+        answered()
+        second.finish()
+
+        val again = profileSettings(home)
+        assertEquals(app.getString(R.string.profile_note_for_networking), again.findViewById<TextView>(R.id.textview_profile_visible_note).text.toString())
+        assertFalse(isOn(again, R.id.switch_location_updates))
+        assertFalse(isOn(again, R.id.switch_event_invites))
     }
 
     @Test
-    fun incognitoModeComesBackOnTheNextLoad() {
+    fun incognitoModeComesBackOnTheNextLoadAndLeavesTheOtherSettings() {
         val home = home()
+        val profile = profileSettings(home)
+        profile.findViewById<View>(R.id.switch_location_updates).performClick()
+        answered()
+        profile.finish()
+
         val incognito = tap(home, R.id.frmIncongito)
         assertEquals(IncognitoActivity::class.java, incognito.javaClass)
         answered()
@@ -183,6 +208,8 @@ class SettingsJobsTest {
         val again = tap(home, R.id.frmIncongito)
         val note = again.findViewById<TextView>(R.id.textview_profile_visible_note)
         assertTrue(Device.runUntil { note.text.toString() == app.getString(R.string.profile_note_for_pause) })
+        again.finish()
+        assertFalse(isOn(profileSettings(home), R.id.switch_location_updates))
     }
 
     @Test

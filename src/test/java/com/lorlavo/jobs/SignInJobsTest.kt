@@ -34,12 +34,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 4, 5, 20, 21 and 22: phone and one-time code, recovery email, blocked number, app update, deleted account. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -79,6 +81,8 @@ class SignInJobsTest {
     fun newNumberSignsUpWithResentCodeAndStartsRegistration() {
         val welcome = welcome(R.id.btn_sign_up)
         assertEquals(app.getString(R.string.sign_up_phone_number), welcome.findViewById<TextView>(R.id.btn_phone_number).text.toString())
+        assertEquals(app.getString(R.string.continue_with_google), welcome.findViewById<TextView>(R.id.btn_google).text.toString())
+        assertEquals(app.getString(R.string.continue_with_fb), welcome.findViewById<TextView>(R.id.btn_fb).text.toString())
         welcome.findViewById<TextView>(R.id.btn_phone_number).performClick()
         val login = next<LoginActivity>()
 
@@ -115,10 +119,14 @@ class SignInJobsTest {
         login.findViewById<EditText>(R.id.edittext_number).setText("5550142002")
         login.findViewById<View>(R.id.imageview_arrow).performClick()
 
-        next<BlockUserActivity>()
+        val blocked = next<BlockUserActivity>()
         assertEquals("false", PrefManager.getString(app, "IS_USER_LOGGED_IN"))
         assertEquals("", PrefManager.getString(app, "USER_NAME"))
         assertEquals("", PrefManager.getString(app, "user_result"))
+        val guidelines = blocked.findViewById<TextView>(R.id.tvGuideLine)
+        assertEquals(listOf(app.getString(R.string.leap_social_guideline)), Device.texts(blocked.window.decorView))
+        guidelines.performClick()
+        assertEquals("https://dating-app.example/app/social-guidelines/", shadowOf(blocked).nextStartedActivity.dataString)
     }
 
     @Test
@@ -175,6 +183,7 @@ class SignInJobsTest {
         next<NavigationActivity>()
 
         assertTrue(Device.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals(app.getString(R.string.leap_social_guideline), ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnLeap).text.toString())
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnHome).performClick()
         val welcome = next<WelcomeActivity>()
         assertEquals(app.getString(R.string.signin), welcome.findViewById<TextView>(R.id.textview_signin).text.toString())

@@ -26,13 +26,14 @@ import org.robolectric.shadows.ShadowMediaCodecList
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.WeakHashMap
 
 /**
  * The host's part of the start, as a device does it: the backend stand-in on this machine (at the
  * ports the build reserved, which the build's setting points the app at), the installed app's
  * content providers and signing certificate, Retrofit's device platform, a video decoder for the
- * app's ExoPlayer, a clock that runs in real time, the screen (printed and written as a PNG), and
- * the activity that the app itself starts next.
+ * app's ExoPlayer, a clock that runs in real time, the screen (its frames drawn, printed and written
+ * as a PNG), and the activity that the app itself starts next.
  */
 object Device {
 
@@ -103,16 +104,40 @@ object Device {
         ShadowMediaCodec.addDecoder(name, ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024) { input, output -> output.put(input) })
     }
 
-    /** Lets the main thread run until [done] holds, the clock keeping pace with real time. */
+    /**
+     * Lets the main thread run until [done] holds, the clock keeping pace with real time, and draws the
+     * frames of what changed on screen meanwhile.
+     */
     fun runUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
+            drawFrames()
             if (System.currentTimeMillis() > end) return false
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        drawFrames()
         return true
+    }
+
+    private val drawn = WeakHashMap<View, Bitmap>()
+
+    /**
+     * Draws each window on screen (activities, dialogs, popups) that is new or has changed since its
+     * last frame, as the display does; a view that throws when drawn throws here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun drawFrames() {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        for (root in windows.toList()) {
+            if (root.width == 0 || root.height == 0 || !root.isShown || (root in drawn && !root.isDirty)) continue
+            val frame = drawn[root]?.takeIf { it.width == root.width && it.height == root.height }
+                ?: Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(frame))
+            drawn[root] = frame
+        }
     }
 
     /** The next activity the app started, brought up as the system would; null when it started none. */
@@ -124,7 +149,7 @@ object Device {
         }
         val started = intent ?: return null
         val type = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, started).setup().get()
+        return Robolectric.buildActivity(type, started).setup().get().also { drawFrames() }
     }
 
     /** Prints the screen (its class and the words it shows) and writes it as a PNG. */

@@ -18,8 +18,6 @@ import static backend.BackendServer.J.o;
 
 final class ChatApi {
 
-    static final int PAGE = 30;
-
     private ChatApi() {
     }
 
@@ -40,12 +38,12 @@ final class ChatApi {
             if (c == null || !st.visible(me, other)) return o("status", 0, "message", "No conversation with this member");
             List<Store.Msg> all = new ArrayList<>();
             for (Store.Msg m : st.msgs) if (m.conv.equals(c.id) && !m.deleted) all.add(m);
-            int page = J.page(r), end = Math.max(0, all.size() - (page - 1) * PAGE);
             List<Object> chat = new ArrayList<>();
-            // newest first: the chat list shows index 0 at the bottom, where ChatNewAdapter adds new messages
-            for (Store.Msg m : all.subList(Math.max(0, end - PAGE), end)) chat.add(0, st.msgJson(m));
+            // the whole conversation, as the app reads one answer as all of it; newest first: the chat list
+            // shows index 0 at the bottom, where ChatNewAdapter adds new messages
+            for (Store.Msg m : all) chat.add(0, st.msgJson(m));
             Map<String, Object> data = o("chat", chat, "user", chatUser(st, other, c, me.id));
-            data.putAll(J.paging(page, end > PAGE));
+            data.putAll(J.paging(J.page(r), false));
             return J.okNew("Chat", data);
         });
 

@@ -389,7 +389,7 @@ final class EventApi {
             for (JsonElement p : st.list("plans"))
                 for (JsonElement s : p.getAsJsonObject().getAsJsonArray("subscriptions")) {
                     JsonObject o = s.getAsJsonObject();
-                    offers.add(o("id", o.get("id"), "daily_log_offer", o.get("description"), "higher_amount", o.get("amount"), "currency_symbol", o.get("currency_symbol")));
+                    offers.add(o("id", o.get("id"), "daily_log_offer", o.get("offer_amount"), "higher_amount", o.get("amount"), "currency_symbol", o.get("currency_symbol")));
                 }
             // the app reads one offer (SubstriptionModel.subscriptionlist is an object): the first plan's
             return J.ok("Offers", "subscriptionlist", offers.isEmpty() ? null : offers.get(0));

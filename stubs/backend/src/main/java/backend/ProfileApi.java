@@ -96,10 +96,10 @@ final class ProfileApi {
         });
 
         step(srv, "user-edit-profile", "Profile updated", (u, r) -> {
-            put(u, r, "name", "name", "gender", "gender", "date_of_birth", "date_of_birth", "location", "location", "global_location", "global_location",
+            put(u, r, "name", "name", "gender", "gender", "location", "location", "global_location", "global_location",
                     "career", "career", "alcohol", "alcohol", "smoking", "smoking",
                     "cannabis", "cannabis", "about_us", "about_us", "home_town", "home_town", "visible_status", "gender_visible_status");
-            putChosen(u, r, "marital_status", "marital", "binary_gender_id", "binary_gender_id", "kids", "kids", "faith", "faith", "ethnic_origin", "ethnicity",
+            putChosen(u, r, "date_of_birth", "date_of_birth", "marital_status", "marital", "binary_gender_id", "binary_gender_id", "kids", "kids", "faith", "faith", "ethnic_origin", "ethnicity",
                     "height", "height", "education_level", "education", "education", "education", "industry", "industry", "vaccination_status", "vaccination");
             for (String k : new String[]{"language", "country"}) if (r.hasList(k)) u.l.put(k, r.list(k));
             for (String[] i : Store.INTERESTS) {
@@ -192,7 +192,8 @@ final class ProfileApi {
             Store.User u = r.me(st);
             if (u == null) return J.noUser();
             for (String k : new String[]{"location_update", "new_matches", "new_messages", "new_likes", "event_notification", "like_and_matches", "event_invites", "profile_mode"})
-                if (r.has(k)) u.settings.put(k, r.s(k));
+                // a setting the screen did not change comes as "": it keeps its value
+                if (r.has(k) && !r.s(k).isEmpty()) u.settings.put(k, r.s(k));
             return J.ok("2".equals(u.settings.get("profile_mode")) ? "Your account is paused." : "Settings updated", "data", u.settings);
         });
 
