@@ -148,12 +148,8 @@ class ChatJobsTest {
         Device.runUntil(500) { false }
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun popupList(): ListView? {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.reversed().firstNotNullOfOrNull { find(it) { v -> v is ListView && v.adapter != null && v.adapter.count > 0 } as ListView? }
+        return Device.windows().reversed().firstNotNullOfOrNull { find(it) { v -> v is ListView && v.adapter != null && v.adapter.count > 0 } as ListView? }
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? = when {

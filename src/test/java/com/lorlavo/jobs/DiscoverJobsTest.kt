@@ -1,10 +1,7 @@
 package com.lorlavo.jobs
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -491,7 +488,7 @@ class DiscoverJobsTest {
         val y = at[1] + row.height / 2f
         // a finger swipes the row to the left, then taps the Unmatch button it uncovers
         rows.touch((0..10).map { at[0] + row.width * (0.8f - 0.07f * it) to y })
-        repeat(60) { nav.drawScreen(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        repeat(60) { Device.drawFrames(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         rows.touch(listOf(at[0] + row.width - 20f to y, at[0] + row.width - 20f to y))
         val confirm = alert()
         assertTrue(Device.texts(confirm.window!!.decorView).contains("Unmatching also deletes your messages."))
@@ -499,12 +496,6 @@ class DiscoverJobsTest {
         assertTrue(Device.runUntil { rows.adapter!!.itemCount == 0 })
         assertEquals(View.VISIBLE, nav.tab<MessageFragment>().binding!!.frmEmtpy.visibility)
         assertEquals("0", backend.likeStatus(me, women[1]))
-    }
-
-    /** Draws the screen, as the display does each frame. */
-    private fun Activity.drawScreen() {
-        val root = window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
     }
 
     /** A finger on this view: down at the first point, through the others, up at the last (window coordinates). */
@@ -521,7 +512,7 @@ class DiscoverJobsTest {
             event.offsetLocation(-at[0].toFloat(), -at[1].toFloat())
             dispatchTouchEvent(event)
             event.recycle()
-            (context as Activity).drawScreen()
+            Device.drawFrames()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
     }

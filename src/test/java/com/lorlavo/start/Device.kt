@@ -123,15 +123,19 @@ object Device {
 
     private val drawn = WeakHashMap<View, Bitmap>()
 
-    /**
-     * Draws each window on screen (activities, dialogs, popups) that is new or has changed since its
-     * last frame, as the display does; a view that throws when drawn throws here.
-     */
+    /** The root views of the windows on screen (activities, dialogs, popups), the newest last. */
     @Suppress("UNCHECKED_CAST")
-    fun drawFrames() {
+    fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
-        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        for (root in windows.toList()) {
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }
+
+    /**
+     * Draws each window on screen that is new or has changed since its last frame, as the display
+     * does; a view that throws when drawn throws here.
+     */
+    fun drawFrames() {
+        for (root in windows()) {
             if (root.width == 0 || root.height == 0 || !root.isShown || (root in drawn && !root.isDirty)) continue
             val frame = drawn[root]?.takeIf { it.width == root.width && it.height == root.height }
                 ?: Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
