@@ -842,8 +842,9 @@ class EditProfileNewActivity : BaseActivity() {
         })
     }
 
-    // Loads the user's profile from the server and fills the edit screen with it.
-    private fun user_show_profile() {
+    // Loads the user's profile from the server and fills the edit screen with it; [then] runs on
+    // the main thread once the prompt answers are in.
+    private fun user_show_profile(then: () -> Unit = {}) {
         // The progress dialog is dismissed on every path: failure, a non-"1" status, success and
         // the catch block.
         val dialog = ProgressBuilderChat(this@EditProfileNewActivity)
@@ -1255,6 +1256,7 @@ class EditProfileNewActivity : BaseActivity() {
                         }
 
                         runOnUiThread {
+                            then()
 
                             // The adapter is refilled only when media arrived. addAtLast is called
                             // whether or not anything was added.
@@ -2937,9 +2939,9 @@ class EditProfileNewActivity : BaseActivity() {
 
                     if (status == "1") {
                         runOnUiThread {
-                            // Both reloads run on the main thread, in this order.
-                            user_show_profile()
-                            get_all_master()
+                            // The master prompts reload once the profile's answers are in, so the
+                            // cleared answer is not carried into them.
+                            user_show_profile { get_all_master() }
                         }
                     } else {
                         runOnUiThread {
