@@ -1,6 +1,5 @@
 package com.lorlavo.jobs
 
-import android.app.Dialog
 import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
@@ -54,7 +53,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -160,19 +158,8 @@ class DiscoverJobsTest {
 
     private fun shown(screen: OtherUserActivity) = screen.binding.allInside.textviewName2.text.toString()
 
-    /** The showing dialog (sheet or popup) that holds the view id, the latest first. */
-    private fun dialogWith(id: Int): Dialog {
-        var found: Dialog? = null
-        assertTrue(Device.runUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }.also { found = it } != null })
-        return found!!
-    }
-
     /** The showing confirmation dialog. */
-    private fun alert(): androidx.appcompat.app.AlertDialog {
-        var found: Dialog? = null
-        assertTrue(Device.runUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is androidx.appcompat.app.AlertDialog }.also { found = it } != null })
-        return found as androidx.appcompat.app.AlertDialog
-    }
+    private fun alert() = Device.dialog { it is androidx.appcompat.app.AlertDialog } as androidx.appcompat.app.AlertDialog
 
     /** The class of the next screen the app starts, and its extras, without opening it. */
     private fun nextStarted(): android.content.Intent? {
@@ -205,7 +192,7 @@ class DiscoverJobsTest {
     fun firstCardWithoutACuratedEventAsksToCompleteTheProfile() {
         val nav = signIn(curatedEvent = false)
         discover(nav).tap(0)
-        val sheet = dialogWith(R.id.textview_pending_verification)
+        val sheet = Device.dialogWith(R.id.textview_pending_verification)
         assertTrue(sheet.isShowing)
         assertEquals("Profile pending", sheet.findViewById<TextView>(R.id.textview_pending_verification).text.toString())
         assertEquals(null, shadowOf(app).nextStartedActivity)
@@ -219,7 +206,7 @@ class DiscoverJobsTest {
         assertTrue(Device.runUntil { shown(profile) == "${WOMEN[0]}," })
 
         profile.binding.imageviewFavourite.performClick()
-        val sheet = dialogWith(R.id.edittext_message_special)
+        val sheet = Device.dialogWith(R.id.edittext_message_special)
         assertEquals("Send ${WOMEN[0]} a message", sheet.findViewById<TextView>(R.id.textview_send_like).text.toString())
         sheet.findViewById<EditText>(R.id.edittext_message_special).setText("  Coffee on Sunday?  ")
         sheet.findViewById<View>(R.id.btn_send).performClick()
@@ -237,8 +224,8 @@ class DiscoverJobsTest {
         women.takeLast(10).forEach { backend.seedLike(me, it, "") } // ten likes earlier today
         val profile = openFirstCard(nav)
         profile.binding.imageviewFavourite.performClick()
-        dialogWith(R.id.btn_send).findViewById<View>(R.id.btn_send).performClick()
-        val upsell = dialogWith(R.id.btn_get_leap_plus)
+        Device.dialogWith(R.id.btn_send).findViewById<View>(R.id.btn_send).performClick()
+        val upsell = Device.dialogWith(R.id.btn_get_leap_plus)
         assertEquals(null, backend.likeStatus(me, women[0]))
         upsell.findViewById<View>(R.id.btn_get_leap_plus).performClick()
         val plan = nextStarted()!!
@@ -290,14 +277,14 @@ class DiscoverJobsTest {
     fun reportSendsTheChosenReasonAndTheGuidelinesOpenInTheWebView() {
         val profile = openFirstCard(signIn())
         profile.binding.allInside.relativelayoutReport.performClick()
-        val sheet = dialogWith(R.id.textview_report_by)
+        val sheet = Device.dialogWith(R.id.textview_report_by)
         assertEquals("\uD83D\uDEA9 Reporting ${WOMEN[0]}", sheet.findViewById<TextView>(R.id.textview_report_by).text.toString())
         sheet.findViewById<View>(R.id.textview_catfishing).performClick()
         assertTrue(Device.runUntil { backend.reports(me, women[0]) == listOf("Catfishing") })
         assertTrue(Device.runUntil { !sheet.isShowing })
 
         profile.binding.allInside.relativelayoutReport.performClick()
-        dialogWith(R.id.textview_learn_more).findViewById<View>(R.id.textview_learn_more).performClick()
+        Device.dialogWith(R.id.textview_learn_more).findViewById<View>(R.id.textview_learn_more).performClick()
         val web = nextStarted()!!
         assertEquals(WebviewActivity::class.java.name, web.component!!.className)
         assertTrue(web.getStringExtra("website_url")!!.contains("guidelines"))
@@ -344,7 +331,7 @@ class DiscoverJobsTest {
     fun exploreWithoutACuratedEventAsksToCompleteTheProfile() {
         val nav = signIn(curatedEvent = false)
         explore<AllFragment>(nav, 0).requireView().findViewById<RecyclerView>(R.id.rcvAllUser).filled(1).tap(0)
-        val sheet = dialogWith(R.id.textview_pending_verification)
+        val sheet = Device.dialogWith(R.id.textview_pending_verification)
         assertEquals("Profile pending", sheet.findViewById<TextView>(R.id.textview_pending_verification).text.toString())
         sheet.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals(CompleteProfileFromActivity::class.java.name, nextStarted()!!.component!!.className)
@@ -361,7 +348,7 @@ class DiscoverJobsTest {
         assertEquals(listOf(WOMEN[2], WOMEN[5]), likes.listed())
         assertTrue(Device.runUntil { likes.findViewHolderForAdapterPosition(0) != null })
         likes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgLikeMsg).performClick()
-        val message = dialogWith(R.id.textview_pending_verification_note)
+        val message = Device.dialogWith(R.id.textview_pending_verification_note)
         assertEquals("Message by ${WOMEN[2]}", message.findViewById<TextView>(R.id.textview_pending_verification).text.toString())
         assertEquals("\"Love your playlist\"", message.findViewById<TextView>(R.id.textview_pending_verification_note).text.toString())
         message.findViewById<View>(R.id.btn_submit).performClick() // "Dismiss"

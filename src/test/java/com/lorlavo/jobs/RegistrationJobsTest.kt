@@ -1,7 +1,6 @@
 package com.lorlavo.jobs
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -312,12 +311,6 @@ class RegistrationJobsTest {
         assertTrue(stored().getString("selfi").isNotEmpty())
     }
 
-    /** The shown dialog that holds [id] (the app's bottom sheets and popups), once it is up. */
-    private fun dialogWith(id: Int): Dialog {
-        assertTrue(Device.runUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(id) != null } })
-        return ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
-    }
-
     /** Taps the grid's "add" tile, picks a picture in the crop screen and hands the crop back. */
     private fun addPhoto(grid: RecyclerView, color: Int) {
         grid.getChildAt(grid.childCount - 1).performClick()
@@ -347,14 +340,14 @@ class RegistrationJobsTest {
         }
 
         grid.getChildAt(0).findViewById<View>(R.id.llCaption).performClick()
-        val caption = dialogWith(R.id.edittext_description)
+        val caption = Device.dialogWith(R.id.edittext_description)
         caption.findViewById<EditText>(R.id.edittext_description).setText("At the lake")
         caption.findViewById<View>(R.id.btn_save).performClick()
         assertTrue(Device.runUntil { storedMedia().firstOrNull()?.getString("caption") == "At the lake" })
 
         val third = storedMedia()[2].getString("media_id")
         grid.getChildAt(2).findViewById<View>(R.id.imgCancel).performClick()
-        (dialogWith(android.R.id.button1) as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (Device.dialogWith(android.R.id.button1) as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(Device.runUntil { storedMedia().size == 2 && grid.childCount == 3 })
         assertTrue(storedMedia().none { it.getString("media_id") == third })
 
@@ -367,7 +360,7 @@ class RegistrationJobsTest {
         val step = resumeAt<CompleteProfileFragment>("profile")
         step.tap(R.id.tvAddDetail)
 
-        val languages = dialogWith(R.id.autocompletetextView_language)
+        val languages = Device.dialogWith(R.id.autocompletetextView_language)
         languages.findViewById<View>(R.id.imageview_arrow).performClick()
         assertEquals("Please select any language", ShadowToast.getTextOfLatestToast())
         val language = languages.findViewById<AutoCompleteTextView>(R.id.autocompletetextView_language)
@@ -378,14 +371,14 @@ class RegistrationJobsTest {
         }
         languages.findViewById<View>(R.id.imageview_arrow).performClick()
 
-        val countries = dialogWith(R.id.autocompletetextView_country)
+        val countries = Device.dialogWith(R.id.autocompletetextView_country)
         val country = countries.findViewById<AutoCompleteTextView>(R.id.autocompletetextView_country)
         assertTrue(Device.runUntil { country.adapter.count > 1 })
         country.setText("Canada")
         country.onItemClickListener.onItemClick(null, country, 0, 0)
         countries.findViewById<View>(R.id.imageview_arrow).performClick()
 
-        val interests = dialogWith(R.id.recyclerview_sports)
+        val interests = Device.dialogWith(R.id.recyclerview_sports)
         val sports = interests.findViewById<RecyclerView>(R.id.recyclerview_sports)
         val funActivities = interests.findViewById<RecyclerView>(R.id.recyclerview_fun_activities)
         assertTrue(Device.runUntil { sports.childCount > 1 && funActivities.childCount > 0 })
@@ -393,7 +386,7 @@ class RegistrationJobsTest {
         funActivities.getChildAt(0).findViewById<View>(R.id.textview_curated_event).performClick()
         interests.findViewById<View>(R.id.imageview_arrow).performClick()
 
-        val prompts = dialogWith(R.id.vp_container)
+        val prompts = Device.dialogWith(R.id.vp_container)
         val pages = prompts.findViewById<ViewPager>(R.id.vp_container)
         assertTrue(Device.runUntil { pages.childCount > 0 })
         prompts.findViewById<View>(R.id.btn_done).performClick()
@@ -436,7 +429,7 @@ class RegistrationJobsTest {
             grid?.findViewHolderForAdapterPosition(0) != null
         })
         grid!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val sheet = dialogWith(R.id.tvDismiss)
+        val sheet = Device.dialogWith(R.id.tvDismiss)
         sheet.findViewById<View>(R.id.btn_submit).performClick()
         assertFalse(sheet.isShowing)
         assertEquals(CompleteProfileFromActivity::class.java, Device.next()!!.javaClass)

@@ -1,6 +1,7 @@
 package com.lorlavo.start
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -17,10 +18,12 @@ import backend.BackendServer
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import java.io.File
@@ -120,6 +123,16 @@ object Device {
         drawFrames()
         return true
     }
+
+    /** The newest showing dialog (sheet, popup or alert) that [matches], once one shows; the test fails when none does. */
+    fun dialog(matches: (Dialog) -> Boolean): Dialog {
+        var found: Dialog? = null
+        assertTrue(runUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && matches(it) }.also { found = it } != null })
+        return found!!
+    }
+
+    /** The newest showing dialog that holds the view [id]. */
+    fun dialogWith(id: Int): Dialog = dialog { it.findViewById<View>(id) != null }
 
     private val drawn = WeakHashMap<View, Bitmap>()
 
