@@ -108,6 +108,10 @@ class WelcomeActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListen
             startActivity(Intent(this, RecoveryEmailActivity::class.java))
         }
 
+        binding.btnGoogle.setOnClickListener {
+            startActivityForResult(Auth.GoogleSignInApi.getSignInIntent(googleApiClient!!), RC_SIGN_IN)
+        }
+
         arrayOf("public_profile email")
         details_dialog = Dialog(this)
         details_dialog!!.setTitle("Details")

@@ -2,6 +2,7 @@ package com.lorlavo.jobs
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.Button
@@ -9,6 +10,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import com.goodiebag.pinview.Pinview
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
+import com.google.android.gms.common.api.Status
 import com.lorlavo.BlockUserActivity
 import com.lorlavo.R
 import com.lorlavo.activity.ChooseOptionActivity
@@ -27,6 +31,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 4, 5, 20, 21 and 22: phone and one-time code, recovery email, blocked number, app update, deleted account. */
+/** Jobs 4, 5, 20, 21 and 22: phone and one-time code, Google account, recovery email, blocked number, app update, deleted account. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInJobsTest {
@@ -107,6 +112,35 @@ class SignInJobsTest {
         assertTrue(registration.supportFragmentManager.findFragmentById(R.id.relativelayout_registration_steps) is BasicDetailFragment)
         assertNotEquals("", PrefManager.getString(app, "USER_ID"))
         assertTrue(Device.backend.profileOf(PrefManager.getString(app, "USER_ID")).contains("\"mobile_number\":\"5550142001\""))
+    }
+
+    /** What "Continue with Google" started, taken as Play services' sign-in screen would take it. */
+    private fun googleSignInStarted(welcome: WelcomeActivity): Intent {
+        welcome.findViewById<TextView>(R.id.btn_google).performClick()
+        val started = shadowOf(welcome).nextStartedActivityForResult
+        assertEquals(1, started.requestCode) // RC_SIGN_IN
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", shadowOf(app).nextStartedActivity.action)
+        return started.intent
+    }
+
+    @Test
+    fun googleAccountSignsUpAndStartsRegistration() {
+        val welcome = welcome(R.id.btn_sign_up)
+
+        shadowOf(welcome).receiveResult(googleSignInStarted(welcome), Activity.RESULT_CANCELED,
+            Intent().putExtra("googleSignInStatus", Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)))
+        assertNull(Device.next(1_000))
+        assertEquals("", PrefManager.getString(app, "USER_ID"))
+
+        val account = GoogleSignInAccount.zaa("g-1", null, "ada.g@example.test", "Ada Google", "Ada", "Google",
+            null, 0L, "g-1", emptySet())
+        shadowOf(welcome).receiveResult(googleSignInStarted(welcome), Activity.RESULT_OK,
+            Intent().putExtra("googleSignInStatus", Status.RESULT_SUCCESS).putExtra("googleSignInAccount", account))
+        next<RegistrationActivity>()
+        val id = PrefManager.getString(app, "USER_ID")!!
+        assertNotEquals("", id)
+        val member = Device.backend.profileOf(id)
+        assertTrue(member, member.contains("\"email\":\"ada.g@example.test\"") && member.contains("\"name\":\"Ada Google\""))
     }
 
     @Test
