@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.provider.CalendarContract
 import android.view.View
@@ -195,6 +196,11 @@ class ChatJobsTest {
         bottom.cardViewSend.performClick()
         assertTrue(Device.runUntil { adapter(chat).getChatModel(0)?.message == "Coffee on Saturday?" })
         assertEquals("", bottom.editTextMessage.text.toString())
+        // the sent row shows its words, on screen, and none of the date, audio, photo or video parts
+        val sent = row(chat, 0)
+        assertEquals(listOf("Coffee on Saturday?", sent.tvTime!!.text.toString()), Device.texts(sent.itemView))
+        assertTrue(sent.tv_message!!.getGlobalVisibleRect(Rect()))
+        assertFalse(sent.sbMySeekBar!!.isShown || sent.imgMyImage!!.isShown || sent.imgVideo!!.isShown)
         assertTrue(Device.runUntil { boReceived.any { JSONObject(it).getString("message") == "Coffee on Saturday?" } })
         assertEquals("Coffee on Saturday?", boChat()[0].getString("message"))
         assertEquals("Coffee on Saturday?", api.get_matches_new(bo, "1").execute().body()!!.userlist!![0].message)

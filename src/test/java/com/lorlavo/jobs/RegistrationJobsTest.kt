@@ -296,6 +296,7 @@ class RegistrationJobsTest {
     fun selfieDuringRegistrationMakesTheUserVerified() {
         val step = resumeAt<CompleteProfileFragment>("selfie")
         assertEquals("0", stored().getJSONObject("data").getString("verified"))
+        assertFalse(step.requireView().findViewById<View>(R.id.btnSeeEvent).isShown) // no selfie yet
         step.tap(R.id.btnVerify)
         step.tap(R.id.btnTakeSelfie)
         val selfie = Device.next()!!
