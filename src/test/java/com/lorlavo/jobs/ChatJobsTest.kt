@@ -212,7 +212,7 @@ class ChatJobsTest {
         chat.mChatBottomBinding!!.imageViewAttachment.performClick()
         Device.runUntil { chat.supportFragmentManager.findFragmentByTag("attachment")?.view != null }
         val sheet = chat.supportFragmentManager.findFragmentByTag("attachment") as AttachmentBottomSheetDialog
-        sheet.requireView().findViewById<View>(R.id.llAddPhoto).performClick()
+        Device.tap(sheet.requireView(), "Photo")
 
         // The gallery is the device's: it hands back a picture it serves.
         val asked = shadowOf(chat).nextStartedActivityForResult
@@ -358,9 +358,9 @@ class ChatJobsTest {
         tapMore(chat, R.string.report)
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals("\uD83D\uDEA9 Reporting Bo", sheet.findViewById<android.widget.TextView>(R.id.textview_report_by).text.toString())
-        sheet.findViewById<View>(R.id.textview_scam_spam).performClick()
+        Device.tap(sheet.window!!.decorView, "Catfishing")
         assertTrue(Device.runUntil { !sheet.isShowing })
-        assertTrue(Device.backend.reports(ada, bo).contains("Scam or Spam"))
+        assertEquals(listOf("Catfishing"), Device.backend.reports(ada, bo))
     }
 
     companion object {

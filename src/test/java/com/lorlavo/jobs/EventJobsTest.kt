@@ -460,8 +460,8 @@ class EventJobsTest {
 
         val upcoming = host.findViewById<RecyclerView>(R.id.recyclerview_my_event2)
         assertEquals(listOf("Spring Mixer", "Supper Club"), texts(upcoming, R.id.textview_name))
-        row(upcoming, 1).findViewById<View>(R.id.relativelayout_card).performClick()
-        assertEquals("Supper Club", loaded(Device.next() as GuestListActivity).binding.textviewEventName.text.toString())
+        Device.tap(upcoming, "Spring Mixer")
+        assertEquals("Spring Mixer", loaded(Device.next() as GuestListActivity).binding.textviewEventName.text.toString())
     }
 
     @Test

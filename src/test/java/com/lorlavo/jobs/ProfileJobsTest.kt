@@ -437,7 +437,8 @@ class ProfileJobsTest {
         giveBack(edit, looking)
 
         // type 2, diet
-        val diet = open(edit.binding.llDiet, LookingForActivity::class.java)
+        Device.tap(edit.binding.llDiet, "Diet")
+        val diet = Device.next() as LookingForActivity
         assertTrue(Device.runUntil { diet.binding.rcvTitle.childCount == 1 })
         chip(diet, 0, "Vegan").performClick()
         diet.binding.btnContinue.performClick()

@@ -103,7 +103,7 @@ class SettingsJobsTest {
         Device.post("user-location-update", "user_id" to userId, "device_token" to "push-token-5550241")
         assertTrue(Device.backend.profileOf(userId).contains("push-token-5550241"))
         val settings = tap(home(), R.id.relativelayout_account)
-        settings.findViewById<View>(R.id.relativeLayout_logout).performClick()
+        Device.tap(settings.window.decorView, "Logout")
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.textview_logout).performClick()
         assertTrue(Device.runUntil { !Device.backend.profileOf(userId).contains("push-token-5550241") })
         assertEquals("false", PrefManager.getString(app, "IS_USER_LOGGED_IN"))

@@ -67,10 +67,10 @@ class SignInJobsTest {
     }
 
     /** A user who has seen the intro: Splash, then ChooseOption, then Welcome on the page the user taps. */
-    private fun welcome(button: Int): WelcomeActivity {
+    private fun welcome(word: String): WelcomeActivity {
         PrefManager.setString(app, "IS_INTRO_SCREEN_COME", "true")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        next<ChooseOptionActivity>().findViewById<TextView>(button).performClick()
+        Device.tap(next<ChooseOptionActivity>().window.decorView, word)
         return next()
     }
 
@@ -84,7 +84,7 @@ class SignInJobsTest {
 
     @Test
     fun newNumberSignsUpWithResentCodeAndStartsRegistration() {
-        val welcome = welcome(R.id.btn_sign_up)
+        val welcome = welcome("Sign up")
         assertEquals(app.getString(R.string.sign_up_phone_number), welcome.findViewById<TextView>(R.id.btn_phone_number).text.toString())
         assertEquals(app.getString(R.string.continue_with_google), welcome.findViewById<TextView>(R.id.btn_google).text.toString())
         assertEquals(app.getString(R.string.continue_with_fb), welcome.findViewById<TextView>(R.id.btn_fb).text.toString())
@@ -125,7 +125,7 @@ class SignInJobsTest {
 
     @Test
     fun googleAccountSignsUpAndStartsRegistration() {
-        val welcome = welcome(R.id.btn_sign_up)
+        val welcome = welcome("Sign up")
 
         shadowOf(welcome).receiveResult(googleSignInStarted(welcome), Activity.RESULT_CANCELED,
             Intent().putExtra("googleSignInStatus", Status(GoogleSignInStatusCodes.SIGN_IN_CANCELLED)))
@@ -147,7 +147,8 @@ class SignInJobsTest {
     fun blockedNumberAtLoginOpensBlockScreenAndWipesSession() {
         Device.backend.seedBlockedUser("+1", "5550142002", "Bo")
         PrefManager.setString(app, "USER_NAME", "Bo")
-        val welcome = welcome(R.id.textview_login)
+        val welcome = welcome("Sign in")
+        assertEquals(app.getString(R.string.sign_in_phone_number), welcome.findViewById<TextView>(R.id.btn_phone_number).text.toString())
         welcome.findViewById<TextView>(R.id.btn_phone_number).performClick()
         val login = next<LoginActivity>()
         login.findViewById<EditText>(R.id.edittext_number).setText("5550142002")
@@ -166,7 +167,7 @@ class SignInJobsTest {
     @Test
     fun recoveryEmailSignsInWithTheAccountsPhone() {
         val id = Device.backend.seedUser("+1", "5550142003", "Cy")
-        val welcome = welcome(R.id.textview_login)
+        val welcome = welcome("Sign in")
         welcome.findViewById<TextView>(R.id.textview_trouble_signing_in).performClick()
         val recovery = next<RecoveryEmailActivity>()
 

@@ -8,9 +8,12 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -183,6 +186,36 @@ object Device {
         val words = texts(root).filter { it.isNotBlank() }.take(8)
         println("screen $step: ${activity.javaClass.name} $words -> $file")
         return file
+    }
+
+    /**
+     * Taps the word [word] that [view] shows, as a user does: scrolled into view, one touch at the centre
+     * of the text view that shows it, dispatched through its window, whichever view the touch lands on.
+     */
+    fun tap(view: View, word: String) {
+        fun find(v: View): TextView? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString().equals(word, ignoreCase = true) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var shown: TextView? = null
+        assertTrue("no \"$word\" shows", runUntil { find(view).also { shown = it }?.isLaidOut == true })
+        val text = shown!!
+        text.requestRectangleOnScreen(Rect(0, 0, text.width, text.height), true)
+        runUntil { true }
+        val window = text.rootView
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        val x = at[0] + text.width / 2f
+        val y = at[1] + text.height / 2f
+        assertTrue("\"$word\" lies outside its window", x >= 0 && y >= 0 && x < window.width && y < window.height)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val touch = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0)
+            window.dispatchTouchEvent(touch)
+            touch.recycle()
+        }
+        runUntil { true }
     }
 
     /** The words a view shows: its visible text views, in order. */
