@@ -193,14 +193,10 @@ object Device {
      * of the text view that shows it, dispatched through its window, whichever view the touch lands on.
      */
     fun tap(view: View, word: String) {
-        fun find(v: View): TextView? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString().equals(word, ignoreCase = true) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
         var shown: TextView? = null
-        assertTrue("no \"$word\" shows", runUntil { find(view).also { shown = it }?.isLaidOut == true })
+        assertTrue("no \"$word\" shows", runUntil {
+            textViews(view).firstOrNull { it.text.toString().equals(word, ignoreCase = true) }.also { shown = it }?.isLaidOut == true
+        })
         val text = shown!!
         text.requestRectangleOnScreen(Rect(0, 0, text.width, text.height), true)
         runUntil { true }
@@ -219,10 +215,12 @@ object Device {
     }
 
     /** The words a view shows: its visible text views, in order. */
-    fun texts(view: View): List<String> = when {
+    fun texts(view: View): List<String> = textViews(view).map { it.text.toString() }
+
+    private fun textViews(view: View): List<TextView> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
         else -> emptyList()
     }
 }
