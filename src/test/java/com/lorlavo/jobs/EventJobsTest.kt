@@ -48,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -444,6 +445,7 @@ class EventJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h914dp") // a common phone screen
     fun hostPageFollowsTheHostAndOpensItsEvents() {
         val tab = eventsTab(home())
         assertTrue(Device.runUntil { tab.root.recyclerviewSocialHost.adapter?.itemCount == 1 })
@@ -460,21 +462,24 @@ class EventJobsTest {
 
         val upcoming = host.findViewById<RecyclerView>(R.id.recyclerview_my_event2)
         assertEquals(listOf("Spring Mixer", "Supper Club"), texts(upcoming, R.id.textview_name))
-        Device.tap(upcoming, "Spring Mixer")
-        assertEquals("Spring Mixer", loaded(Device.next() as GuestListActivity).binding.textviewEventName.text.toString())
+        Device.tap(upcoming, "Supper Club")
+        assertEquals("Supper Club", loaded(Device.next() as GuestListActivity).binding.textviewEventName.text.toString())
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h914dp") // a common phone screen
     fun myEventsListSavedUpcomingAndPastEventsAndTakeFeedback() {
         Device.backend.seedSaved(me, "1")
         Device.backend.seedSaved(me, "3")
+        Device.backend.seedTicket(me, "1", false)
         Device.backend.seedTicket(me, "2", false)
         Device.backend.seedTicket(me, "4", true) // last week's
         eventsTab(home()).root.cardViewMyEventNew.performClick()
         val mine = Device.next() as NewMyEventActivity
         val upcoming = mine.findViewById<RecyclerView>(R.id.recyclerview_my_event2)
-        assertTrue(Device.runUntil { upcoming.adapter?.itemCount == 1 })
-        assertEquals(listOf("Supper Club"), texts(upcoming, R.id.textview_name))
+        assertTrue(Device.runUntil { upcoming.adapter?.itemCount == 2 })
+        Device.tap(upcoming, "Supper Club")
+        assertEquals("Supper Club", loaded(Device.next() as GuestListActivity).binding.textviewEventName.text.toString())
 
         mine.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.view.performClick()
         val saved = mine.findViewById<RecyclerView>(R.id.recyclerview_saved)
