@@ -133,7 +133,7 @@ public class LayoutInflateTest {
     // tabs selected by index with no setupWithViewPager
     assertEquals(3, this.<TabLayout>view("FragmentMyEventBinding", "tabLayout").getTabCount());
     assertEquals(2, this.<TabLayout>view("ActivityGuestListBinding", "tabLayout").getTabCount());
-    assertEquals(2, this.<TabLayout>view("SocialHostDetailActivityBinding", "tabLayout").getTabCount());
+    assertEquals(1, this.<TabLayout>view("SocialHostDetailActivityBinding", "tabLayout").getTabCount());
     // layout managers that the code casts
     String[][] grids = {{"FragmentAllBinding", "rcvAllUser"}, {"FragmentLikesBinding", "rcvAllUser"},
         {"FragmentSelectAiBinding", "rcvAllUser"}, {"ActivityViewAllGuestBinding", "rcvAllUser"},

@@ -182,11 +182,16 @@ class EventJobsTest {
 
     @Test
     fun browseEventsByStateListsTheChosenStatesEvents() {
-        val tab = eventsTab(home())
+        val home = home()
+        Device.touchThroughTooltips(home) // Discover, Events, Explore, Matches
+        val tab = eventsTab(home)
         // Texas (the first state) is chosen: its upcoming events, and the others' below
         assertEquals(listOf("Spring Mixer", "Supper Club"), texts(tab.root.recyclerviewEvents, R.id.textview_name))
         assertEquals(listOf("Sunrise Hike"), texts(tab.root.recyclerviewUpcomingEvent, R.id.textview_name))
         assertEquals(1, tab.root.recyclerviewSocialHost.adapter!!.itemCount)
+        Device.touchThroughTooltips(tab.requireActivity()) // the events' location
+        Device.tap(tab.requireView(), "Notify me")
+        assertEquals("You're on our list \uD83C\uDF89", tab.root.btnDeleteAccount.text.toString())
 
         tab.root.relativelayoutState.performClick()
         val states = (row(tab.root.recyclerviewCountryNState, 0).findViewById<RecyclerView>(R.id.rcvState))
@@ -478,17 +483,19 @@ class EventJobsTest {
         val mine = Device.next() as NewMyEventActivity
         val upcoming = mine.findViewById<RecyclerView>(R.id.recyclerview_my_event2)
         assertTrue(Device.runUntil { upcoming.adapter?.itemCount == 2 })
+        val tabs = mine.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals("My event", tabs.getTabAt(tabs.selectedTabPosition)!!.text.toString())
         Device.tap(upcoming, "Supper Club")
         assertEquals("Supper Club", loaded(Device.next() as GuestListActivity).binding.textviewEventName.text.toString())
 
-        mine.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.view.performClick()
+        Device.tap(tabs, "Saved")
         val saved = mine.findViewById<RecyclerView>(R.id.recyclerview_saved)
         assertTrue(Device.runUntil { saved?.adapter?.itemCount == 2 })
         row(saved, 0).findViewById<View>(R.id.imageview_save).performClick() // unsave
         assertTrue(Device.runUntil { saved.adapter?.itemCount == 1 })
         assertFalse(Device.backend.saved(me, "1"))
 
-        mine.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.view.performClick()
+        Device.tap(tabs, "Post")
         val past = mine.findViewById<RecyclerView>(R.id.recyclerview_post)
         assertTrue(Device.runUntil { past?.adapter?.itemCount == 1 })
         assertEquals(listOf("Winter Social"), texts(past, R.id.textview_name))

@@ -190,10 +190,10 @@ class RegistrationJobsTest {
         val step = resumeAt<IntrestedFragment>("interest")
         step.tap(R.id.imageview_arrow)
         saysNext("Please select interested")
-        step.tap(R.id.relativelayout_interested_everyone)
+        Device.tap(step.requireView(), "Non binary")
         step.tap(R.id.imageview_arrow)
         shown<FaithFragment>()
-        assertEquals("3", stored().getJSONObject("data").getString("interest_in"))
+        assertEquals("2", stored().getJSONObject("data").getString("interest_in"))
     }
 
     @Test

@@ -13,12 +13,10 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import co.mobiwise.materialintro.view.MaterialIntroView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.lorlavo.R
@@ -245,26 +243,10 @@ class SystemJobsTest {
         assertEquals("GPS settings", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
     }
 
-    private fun intros(activity: Activity): List<MaterialIntroView> {
-        val decor = activity.window.decorView as ViewGroup
-        return (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<MaterialIntroView>()
-    }
-
     private fun touch(view: View) {
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0))
-    }
-
-    /** Touches each tooltip as it comes until no next one shows; returns how many showed. */
-    private fun touchThroughTooltips(activity: Activity): Int {
-        var shown = 0
-        while (Device.runUntil(4_000) { intros(activity).isNotEmpty() }) {
-            shown++
-            touch(intros(activity).single())
-            Device.runUntil(1_000) { intros(activity).isEmpty() }
-        }
-        return shown
     }
 
     @Test
@@ -275,10 +257,10 @@ class SystemJobsTest {
         Device.backend.seedUser("+1", "5550261", "Ira")
         PrefManager.setString(app, "CURATED_EVENT", "true") // picked during registration
         val home = home()
-        assertEquals(4, touchThroughTooltips(home)) // Discover, Events, Explore, Matches
+        assertEquals(4, Device.touchThroughTooltips(home)) // Discover, Events, Explore, Matches
 
         home.findViewById<View>(R.id.navigation_events).performClick()
-        assertEquals(1, touchThroughTooltips(home)) // the events' location
+        assertEquals(1, Device.touchThroughTooltips(home)) // the events' location
 
         home.findViewById<View>(R.id.navigation_member).performClick()
         val cards = { home.findViewById<RecyclerView>(R.id.rcvMemberDiscovery) }
@@ -286,14 +268,14 @@ class SystemJobsTest {
         cards().getChildAt(0).performClick()
         val profile = Device.next()!!
         assertEquals(OtherUserActivity::class.java, profile.javaClass)
-        assertEquals(4, touchThroughTooltips(profile)) // filter, like, skip, slide up
+        assertEquals(4, Device.touchThroughTooltips(profile)) // filter, like, skip, slide up
         profile.finish()
         home.finish()
 
         val next = home()
-        assertEquals(0, touchThroughTooltips(next))
+        assertEquals(0, Device.touchThroughTooltips(next))
         next.findViewById<View>(R.id.navigation_events).performClick()
-        assertEquals(0, touchThroughTooltips(next))
+        assertEquals(0, Device.touchThroughTooltips(next))
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import co.mobiwise.materialintro.view.MaterialIntroView
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -212,6 +213,21 @@ object Device {
             touch.recycle()
         }
         runUntil { true }
+    }
+
+    /** Touches each feature tooltip as it comes, as a user does, until no next one shows; returns how many showed. */
+    fun touchThroughTooltips(activity: Activity): Int {
+        val decor = activity.window.decorView as ViewGroup
+        fun intros() = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<MaterialIntroView>()
+        var shown = 0
+        while (runUntil(4_000) { intros().isNotEmpty() }) {
+            shown++
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                intros().single().dispatchTouchEvent(MotionEvent.obtain(time, time, action, 10f, 10f, 0))
+            runUntil(1_000) { intros().isEmpty() }
+        }
+        return shown
     }
 
     /** The words a view shows: its visible text views, in order. */
