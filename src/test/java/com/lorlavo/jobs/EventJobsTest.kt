@@ -188,7 +188,7 @@ class EventJobsTest {
         // Texas (the first state) is chosen: its upcoming events, and the others' below
         assertEquals(listOf("Spring Mixer", "Supper Club"), texts(tab.root.recyclerviewEvents, R.id.textview_name))
         assertEquals(listOf("Sunrise Hike"), texts(tab.root.recyclerviewUpcomingEvent, R.id.textview_name))
-        assertEquals(1, tab.root.recyclerviewSocialHost.adapter!!.itemCount)
+        assertTrue(Device.runUntil { tab.root.recyclerviewSocialHost.adapter?.itemCount == 1 })
         Device.touchThroughTooltips(tab.requireActivity()) // the events' location
         Device.tap(tab.requireView(), "Notify me")
         assertEquals("You're on our list \uD83C\uDF89", tab.root.btnDeleteAccount.text.toString())
