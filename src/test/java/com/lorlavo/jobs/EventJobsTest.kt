@@ -3,9 +3,7 @@ package com.lorlavo.jobs
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.os.SystemClock
 import android.util.SparseArray
-import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.vision.Detector
@@ -159,9 +157,7 @@ class EventJobsTest {
         val view = row(list, pos)
         val x = view.left + view.width / 2f
         val y = view.top + view.height / 2f
-        val t = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0))
+        Device.touch(list, x, y)
     }
 
     /** The guests page of an event: its second tab. */
@@ -189,7 +185,7 @@ class EventJobsTest {
         assertEquals(listOf("Spring Mixer", "Supper Club"), texts(tab.root.recyclerviewEvents, R.id.textview_name))
         assertEquals(listOf("Sunrise Hike"), texts(tab.root.recyclerviewUpcomingEvent, R.id.textview_name))
         assertTrue(Device.runUntil { tab.root.recyclerviewSocialHost.adapter?.itemCount == 1 })
-        Device.touchThroughTooltips(tab.requireActivity()) // the events' location
+        Device.touchThroughTooltips(home) // the events' location
         Device.tap(tab.requireView(), "Notify me")
         assertEquals("You're on our list \uD83C\uDF89", tab.root.btnDeleteAccount.text.toString())
 

@@ -477,9 +477,7 @@ class ProfileJobsTest {
         idle()
         val x = bar.width * fraction
         val y = bar.height / 2f
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            MotionEvent.obtain(t, t, action, x, y, 0).also { bar.dispatchTouchEvent(it); it.recycle() }
+        Device.touch(bar, x, y)
     }
 
     @Test

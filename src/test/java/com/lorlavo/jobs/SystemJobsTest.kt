@@ -10,8 +10,6 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -243,12 +241,6 @@ class SystemJobsTest {
         assertEquals("GPS settings", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
     }
 
-    private fun touch(view: View) {
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10f, 10f, 0))
-    }
-
     @Test
     @Config(shadows = [DeviceGeocoder::class])
     fun featureTooltipsShowOnceEachAndNotOnTheNextLaunch() {
@@ -288,7 +280,7 @@ class SystemJobsTest {
         val send = story.findViewById<View>(R.id.imageSend)
         assertEquals(View.GONE, send.visibility) // nothing captured yet
 
-        touch(story.findViewById(R.id.videoRecordButton)) // a tap takes a photo
+        Device.touch(story.findViewById(R.id.videoRecordButton), 10f, 10f) // a tap takes a photo
         assertTrue(Device.runUntil { send.visibility == View.VISIBLE })
         send.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(story).resultCode)

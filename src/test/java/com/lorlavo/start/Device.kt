@@ -206,13 +206,18 @@ object Device {
         val x = at[0] + text.width / 2f
         val y = at[1] + text.height / 2f
         assertTrue("\"$word\" lies outside its window", x >= 0 && y >= 0 && x < window.width && y < window.height)
+        touch(window, x, y)
+        runUntil { true }
+    }
+
+    /** One finger down and lifted at ([x], [y]) in [view]'s own coordinates. */
+    fun touch(view: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val touch = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0)
-            window.dispatchTouchEvent(touch)
+            view.dispatchTouchEvent(touch)
             touch.recycle()
         }
-        runUntil { true }
     }
 
     /** Touches each feature tooltip as it comes, as a user does, until no next one shows; returns how many showed. */
@@ -222,9 +227,7 @@ object Device {
         var shown = 0
         while (runUntil(4_000) { intros().isNotEmpty() }) {
             shown++
-            val time = SystemClock.uptimeMillis()
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-                intros().single().dispatchTouchEvent(MotionEvent.obtain(time, time, action, 10f, 10f, 0))
+            touch(intros().single(), 10f, 10f)
             runUntil(1_000) { intros().isEmpty() }
         }
         return shown
