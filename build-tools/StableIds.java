@@ -44,7 +44,7 @@ public class StableIds {
         }
         StringBuilder out = new StringBuilder();
         ids.forEach((name, id) -> out.append(name).append(" = ").append(id).append('\n'));
-        Files.createDirectories(Paths.get(args[0]).getParent());
+        Files.createDirectories(Paths.get(args[0]).toAbsolutePath().getParent());
         Files.writeString(Paths.get(args[0]), out.toString());
     }
 }
