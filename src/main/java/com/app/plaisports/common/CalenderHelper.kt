@@ -81,6 +81,7 @@ object CalenderHelper {
             calendar.ownerName = ownerName
             data.add(calendar)
         }
+        res.close()
         return data.toImmutableList()
     }
 
@@ -117,6 +118,7 @@ object CalenderHelper {
 
             listData.add(listAllData)
         }
+        cursor.close()
         return listData
     }
 
@@ -145,6 +147,7 @@ object CalenderHelper {
                 val eventMatch = item?.firstOrNull()
                 if (eventMatch?.id == null) {
                     val contentUri = contentResolver.insert(CalendarContract.Events.CONTENT_URI, cv)
+                    if (contentUri == null) continue
 
                     val contentValues = ContentValues()
                     val eventID = contentUri?.lastPathSegment?.toLong() ?: -1
