@@ -26,7 +26,10 @@ class RecyclerTouchListener(
                 val rv = recyclerView ?: return
                 val child = rv.findChildViewUnder(e.x, e.y)
                 if (child != null && clickListener != null) {
-                    clickListener.onLongClick(child, rv.getChildAdapterPosition(child))
+                    val position = rv.getChildAdapterPosition(child)
+                    if (position != RecyclerView.NO_POSITION) {
+                        clickListener.onLongClick(child, position)
+                    }
                 }
             }
         })
