@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.GoogleApiClient
 import com.lorlavo.R
@@ -146,8 +147,8 @@ class AccountDeleteActivity : BaseActivity() {
             override fun onResponse(
                 call: Call<Get_All_Delete_Reason>, response: Response<Get_All_Delete_Reason>
             ) {
+                progressDialog.dismiss()
                 if (response.isSuccessful) {
-                    progressDialog.dismiss()
                     // Status "1" means success. Any other status leaves the list without a layout
                     // manager or adapter, so no reasons can be ticked.
                     if (response.body()!!.status.equals("1")) {
@@ -224,6 +225,7 @@ class AccountDeleteActivity : BaseActivity() {
                             if (mGoogleApiClient != null) {
                                 mGoogleApiClient.maybeSignOut()
                             }
+                            GoogleSignIn.getClient(this@AccountDeleteActivity, gso).signOut()
                             // Setting the logged-in flag to "false" and blanking the ids and token
                             // leaves no session for later screens to pick up. The location keys
                             // are blanked too, so a new sign-in starts without the old account's
