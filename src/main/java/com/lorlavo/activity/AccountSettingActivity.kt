@@ -319,8 +319,8 @@ class AccountSettingActivity : BaseActivity(), GoogleApiClient.OnConnectionFaile
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // This relies on view1 already being inflated by selfie_verification_popup in this
-        // activity instance.
+        // The popup views are updated only when view1 was inflated by selfie_verification_popup
+        // in this activity instance.
         if (requestCode == CAMERA_PIC_REQUEST1 && resultCode == Activity.RESULT_OK) {
             try {
                 // A missing extra leaves an empty path, so Verify falls back to the stored selfie.
@@ -328,6 +328,7 @@ class AccountSettingActivity : BaseActivity(), GoogleApiClient.OnConnectionFaile
             } catch (e: Exception) {
 
             }
+            if (!::view1.isInitialized) return
             // INVISIBLE keeps the button's space, so the layout does not shift when the preview
             // appears.
             view1.btnTakeASelfie.visibility = View.INVISIBLE
@@ -373,14 +374,17 @@ class AccountSettingActivity : BaseActivity(), GoogleApiClient.OnConnectionFaile
 
             val f = image1
             val fo = FileOutputStream(f!!)
-            fo.write(bytes.toByteArray())
-            MediaScannerConnection.scanFile(
-                this,
-                arrayOf(f.path),
-                arrayOf("image/jpeg"),
-                null
-            )
-            fo.close()
+            try {
+                fo.write(bytes.toByteArray())
+                MediaScannerConnection.scanFile(
+                    this,
+                    arrayOf(f.path),
+                    arrayOf("image/jpeg"),
+                    null
+                )
+            } finally {
+                fo.close()
+            }
             Log.d("TAG", "File Saved::--->" + f.absolutePath)
 
             return f.absolutePath
