@@ -44,11 +44,12 @@ class AllMasterInterestedCallback(
         activity. response_message(t.message)
     }
     /**
-     * The body, every group, every name and every id are read with !!. A null anywhere throws out
-     * of this method before any list is bound.
+     * The body, every group, every name and every id are read with !!. A null anywhere stops the
+     * reply before any list is bound, dismisses the progress dialog and shows the error message.
      */
     override fun onResponse(call: Call<AllDropDownModel>, response: Response<AllDropDownModel>) {
         if (response.isSuccessful()) {
+            try {
             println("response=" + response.body()!!.status)
 
             // Only status "1" counts as success. Any other status shows the server's message and
@@ -110,13 +111,19 @@ class AllMasterInterestedCallback(
                     )
                 )
             } else {
-                // This is a 2xx reply whose status is not "1". The body must still be present
-                // here, because its message is shown.
+                // This is a 2xx reply whose status is not "1". The body's message is shown
+                // when the body is present.
                 activity. runOnUiThread {
                     progressDialog.element.dismiss()
-                    activity. response_message(response.body()!!.message)
+                    activity. response_message(response.body()?.message)
                 }
 
+            }
+            } catch (e: NullPointerException) {
+                activity. runOnUiThread {
+                    progressDialog.element.dismiss()
+                    activity. response_message(e.message)
+                }
             }
         } else {
             // This is a non-2xx reply, so the HTTP reason phrase from response.message() is shown,
