@@ -9,8 +9,10 @@ import com.lorlavo.adapter.new_.ChatNewAdapter
 import com.lorlavo.model.chat.ChatMessageDataModel
 import com.lorlavo.util.PrefManager
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 class ChatDetailAdapter(
     private val activity: ChatDetailTestActivity,
@@ -40,10 +42,14 @@ class ChatDetailAdapter(
         super.onEventAddCalender(chatModel, absoluteAdapterPosition)
         try {
             // request_message must match this pattern exactly, for example weekday, month, day,
-            // year, "@" and 12-hour time with AM/PM. Parsing uses the default locale and time
-            // zone.
-            val sdf = SimpleDateFormat("EEE MMM dd yyyy '@'hh:mm a")
-            val currentDate = sdf.parse(chatModel?.request_message)
+            // year, "@" and 12-hour time with AM/PM. Parsing uses English names, then the default
+            // locale's names (the sender writes them in its own locale), and the default time zone.
+            val sdf = SimpleDateFormat("EEE MMM dd yyyy '@'hh:mm a", Locale.ENGLISH)
+            val currentDate = try {
+                sdf.parse(chatModel?.request_message)
+            } catch (e: ParseException) {
+                SimpleDateFormat("EEE MMM dd yyyy '@'hh:mm a").parse(chatModel?.request_message)
+            }
             val cal = Calendar.getInstance()
             cal.timeInMillis = currentDate.time
             val beginTime = cal.timeInMillis
