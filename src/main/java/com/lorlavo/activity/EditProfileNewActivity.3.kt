@@ -68,18 +68,18 @@ class EditProfileNewActivity : BaseActivity() {
         }
 
         binding.imageviewPromptAnswer1.setOnClickListener {
-            // Each prompt button reads a fixed index, so user_answer_audio_list must already hold
-            // at least that many entries or the tap throws IndexOutOfBoundsException.
-            video_source = user_answer_audio_list.get(0)
+            // Each prompt button reads a fixed index; the tap does nothing while
+            // user_answer_audio_list holds fewer entries than that.
+            video_source = user_answer_audio_list.getOrNull(0) ?: return@setOnClickListener
             audio_video_play(binding.imageviewPromptAnswer1, "Audio")
         }
 
         binding.imageviewPromptAnswer2.setOnClickListener {
-            video_source = user_answer_audio_list[1]
+            video_source = user_answer_audio_list.getOrNull(1) ?: return@setOnClickListener
             audio_video_play(binding.imageviewPromptAnswer2, "Audio")
         }
         binding.imageviewPromptAnswer3.setOnClickListener {
-            video_source = user_answer_audio_list[2]
+            video_source = user_answer_audio_list.getOrNull(2) ?: return@setOnClickListener
             audio_video_play(binding.imageviewPromptAnswer3, "Audio")
         }
         binding.textviewGenderOption.setOnClickListener {
