@@ -409,18 +409,18 @@ class EditProfileNewActivity : BaseActivity() {
         }
 
         binding.imageviewPromptAnswer1.setOnClickListener {
-            // Each prompt button reads a fixed index, so user_answer_audio_list must already hold
-            // at least that many entries or the tap throws IndexOutOfBoundsException.
-            video_source = user_answer_audio_list.get(0)
+            // Each prompt button reads a fixed index; the tap does nothing while
+            // user_answer_audio_list holds fewer entries than that.
+            video_source = user_answer_audio_list.getOrNull(0) ?: return@setOnClickListener
             audio_video_play(binding.imageviewPromptAnswer1, "Audio")
         }
 
         binding.imageviewPromptAnswer2.setOnClickListener {
-            video_source = user_answer_audio_list[1]
+            video_source = user_answer_audio_list.getOrNull(1) ?: return@setOnClickListener
             audio_video_play(binding.imageviewPromptAnswer2, "Audio")
         }
         binding.imageviewPromptAnswer3.setOnClickListener {
-            video_source = user_answer_audio_list[2]
+            video_source = user_answer_audio_list.getOrNull(2) ?: return@setOnClickListener
             audio_video_play(binding.imageviewPromptAnswer3, "Audio")
         }
         binding.textviewGenderOption.setOnClickListener {
@@ -833,10 +833,13 @@ class EditProfileNewActivity : BaseActivity() {
                         }
                     }
                 } catch (e: Exception) {
-                    // This path covers parse errors and anything else thrown above. It only logs
-                    // and shows no message to the user.
+                    // This path covers parse errors and anything else thrown above. It logs the
+                    // error and shows its message to the user.
                     progressDialog.dismiss()
                     e.printStackTrace()
+                    runOnUiThread {
+                        Toast.makeText(this@EditProfileNewActivity, "" + e.message, Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         })
@@ -954,7 +957,6 @@ class EditProfileNewActivity : BaseActivity() {
                         // Only the exact string "1" turns the switch on. Anything else, including
                         // "" or "null", leaves it off.
                         val gender_status = gender_visible_status == "1"
-                        binding.switchLeapInclusiveCommunity.setOn(gender_status)
 
                         val ethnicity = jsonObject.optString("ethnicity")
                         if (ethnicity != "null") {
@@ -1053,6 +1055,18 @@ class EditProfileNewActivity : BaseActivity() {
                         val userCountryList:List<AllDropDownModel.CountryModel?>? = Gson().fromJson(country,object : TypeToken<ArrayList<AllDropDownModel.CountryModel>>(){}.type)
                         select_country_list.addAll(userCountryList?.map { it?.country?:"" }?: emptyList())
 
+                        listOf(
+                            sport_list, sport_id_list, intrested_sports_list,
+                            fun_activity_list, fun_activity_id_list, intrested_fun_activities_list,
+                            night_out_list, night_out_id_list, intrested_night_out_list,
+                            staying_list, staying_id_list, intrested_staying_in_list,
+                            meal_list, meal_id_list, intrested_meal_list,
+                            music_list, music_id_list, intrested_music_list,
+                            values_list, values_id_list, intrested_values_list,
+                            favshow_list, favshow_id_list, intrested_favshow_list,
+                            travel_list, travel_id_list, intrested_travel_list,
+                            juice_list, juice_id_list, intrested_juice_list
+                        ).forEach { it.clear() }
                         val sport = jsonObject.optString("sport")
                         if (sport != "null") {
                             val jsonArray = JSONArray(sport)
@@ -1257,6 +1271,7 @@ class EditProfileNewActivity : BaseActivity() {
 
                         runOnUiThread {
                             then()
+                            binding.switchLeapInclusiveCommunity.setOn(gender_status)
 
                             // The adapter is refilled only when media arrived. addAtLast is called
                             // whether or not anything was added.
@@ -2529,6 +2544,9 @@ class EditProfileNewActivity : BaseActivity() {
                     System.out.println("response=" + Unit)
                     dialog.dismiss()
                     e.printStackTrace()
+                    runOnUiThread {
+                        Toast.makeText(this@EditProfileNewActivity, "" + e.message, Toast.LENGTH_SHORT).show()
+                    }
                 }
 
             }
@@ -2541,7 +2559,7 @@ class EditProfileNewActivity : BaseActivity() {
         val month: Int
         val day: Int
         // Text with a "-" is split into day, month and year fields, and anything else falls back
-        // to today. For "05-03-2000" this sets day 5, month field 4 and year 1982.
+        // to today. For "05-03-2000" this sets day 5, month field 2 and year 2000.
         if (binding.textviewDateOfBirthValue.text.toString().contains("-")) {
             val dara: Array<String> =
                 binding.textviewDateOfBirthValue.text.toString().split("-").toTypedArray()
@@ -2549,9 +2567,9 @@ class EditProfileNewActivity : BaseActivity() {
             // throws.
             day = dara[0].toInt()
             month = dara[1].toInt()
-            year = dara[2].toInt() - 18
+            year = dara[2].toInt()
             calendar.set(Calendar.DATE, day)
-            calendar.set(Calendar.MONTH, month + 1)
+            calendar.set(Calendar.MONTH, month - 1)
             calendar.set(Calendar.YEAR, year)
         } else {
             val mCalendar = Calendar.getInstance()
@@ -3237,8 +3255,10 @@ class EditProfileNewActivity : BaseActivity() {
                         }
 
                     } else {
-                        progressDialog.dismiss()
-                        response_message(message)
+                        runOnUiThread {
+                            progressDialog.dismiss()
+                            response_message(message)
+                        }
                     }
                 } catch (e: Exception) {
                     progressDialog.dismiss()
