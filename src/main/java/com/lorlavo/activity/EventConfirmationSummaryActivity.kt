@@ -429,6 +429,7 @@ class EventConfirmationSummaryActivity : BaseActivity() {
                                 } else {
 
                                     Log.e("TAG==", "Failure")
+                                    response_message(error?.message)
 
                                 }
 
