@@ -560,7 +560,7 @@ class FilterEventActivity : BaseActivity() {
 
     /**
      * This asks the server to reset the event preferences. Only status "1" leads to a reload; any
-     * other status just dismisses the progress dialog.
+     * other status dismisses the progress dialog and shows the server message.
      */
     private fun event_filter() {
         val progressDialog = ProgressBuilder(this@FilterEventActivity)
@@ -599,7 +599,7 @@ class FilterEventActivity : BaseActivity() {
 
                     val jsonObject = JSONObject(string)
                     val status = jsonObject.optString("status")
-                    jsonObject.optString("message")
+                    val message = jsonObject.optString("message")
 
                     // Status is compared as the string "1", not as a number.
                     if (status.equals("1")) {
@@ -618,6 +618,7 @@ class FilterEventActivity : BaseActivity() {
                         }
                     } else {
                         runOnUiThread {
+                            response_message(message)
                         }
                     }
 
@@ -748,14 +749,15 @@ class FilterEventActivity : BaseActivity() {
                         }
 
                          // These locals shadow the activity fields minHeightValue and
-                         // maxHeightValue. Only the two height labels receive the parsed heights;
-                         // the fields keep whatever they held before.
+                         // maxHeightValue. The height labels and minheight2/maxheight2 receive the
+                         // parsed heights; minHeightValue and maxHeightValue keep what they held.
                          var minHeightValue = ""
                          var maxHeightValue = ""
                         if (!minheight.isNullOrBlank()) {
                             val min_height = MyJSONObject(minheight)
                             activity.select_height_list = min_height.optString("id")
                             minHeightValue = min_height.optString("height")
+                            activity.minheight2 = minHeightValue
 
                         }
                         if (!maxheight.isNullOrBlank()) {
@@ -763,6 +765,7 @@ class FilterEventActivity : BaseActivity() {
                             activity.select_max_height_list = min_height.optString("id")
 
                             maxHeightValue = min_height.optString("height")
+                            activity.maxheight2 = maxHeightValue
                         }
 
                         val get_language = jsonObject.myOptString("language")
@@ -1267,11 +1270,14 @@ class FilterEventActivity : BaseActivity() {
                 .build()
         val client = OkHttpClient.Builder().build()
 
-        // A failed request is only logged; the user sees nothing. A message appears only for
+        // A failed request is logged and its message shown. Otherwise a message appears only for
         // status "1" when isShowMsg is true.
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
+                runOnUiThread {
+                    activity.response_message(e.message)
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
