@@ -104,7 +104,7 @@ class FilterEventAllMasterCallback(
         } else {
             filterActivity.runOnUiThread(Runnable {
                 filterActivity.response_message(
-                    response.body()!!.message
+                    response.message()
                 )
             })
         }
