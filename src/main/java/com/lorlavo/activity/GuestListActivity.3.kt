@@ -341,6 +341,9 @@ class GuestListActivity : BaseActivity() {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    runOnUiThread {
+                        response_message(e.message)
+                    }
                 }
             }
         })
@@ -482,6 +485,12 @@ class GuestListActivity : BaseActivity() {
         private val mFragmentTitle= ArrayList<String>()
         override fun getCount(): Int {
             return 2
+        }
+
+        // Ties each page's fragment tag to the reply it shows, so a different reply builds new
+        // fragments instead of reattaching earlier ones.
+        override fun getItemId(position: Int): Long {
+            return (responseBody.hashCode().toLong() shl 1) + position
         }
 
         override fun getItem(position: Int): Fragment {
