@@ -106,9 +106,9 @@ class GuestListActivity : BaseActivity() {
         event_endtime = intent.getStringExtra("event_endtime")
         event_name = intent.getStringExtra("event_name")
         longitude = intent.getStringExtra("longitude")
-        // This local val is a separate name from the mFragment property, which this method leaves
-        // unchanged.
-        val mFragment: Fragment = Guest_List_Fragment()
+        // The local val is also stored in the mFragment property for the permission result.
+        val mFragment = Guest_List_Fragment()
+        this.mFragment = mFragment
         val args = Bundle()
         // The fragment receives only the "event_list" extra; the other extras stay on the
         // activity.
@@ -117,9 +117,6 @@ class GuestListActivity : BaseActivity() {
         if (mFragment != null) {
             val transaction = supportFragmentManager.beginTransaction()
             transaction.replace(binding.frame.id, mFragment)
-            // With the transaction on the back stack, Back pops the fragment before the activity
-            // finishes.
-            transaction.addToBackStack(null)
             transaction.commit()
         }
     }
@@ -171,6 +168,7 @@ class GuestListActivity : BaseActivity() {
             savedInstanceState: Bundle?
         ): View {
             root = FragmentGuestListBinding.inflate(layoutInflater)
+            event_list = arguments?.getString("event_list")
             // With a null or blank event_list the view is returned with no adapter or listeners
             // set.
             return if (event_list != null && !event_list!!.isBlank()) {
@@ -243,6 +241,11 @@ class GuestListActivity : BaseActivity() {
                                 dialog.show()
                                 textview_time2 = view.findViewById(R.id.textview_time)
                                 mMapView = view.findViewById(R.id.mapView)
+                                val popupMapView = mMapView
+                                dialog.setOnDismissListener {
+                                    popupMapView?.onPause()
+                                    popupMapView?.onDestroy()
+                                }
                                 textview_time2!!.text = "$event_name\n$event_starttime"
                                 // A MapView inside a dialog gets no lifecycle calls from the
                                 // fragment, so onCreate and onResume are forwarded by hand before
