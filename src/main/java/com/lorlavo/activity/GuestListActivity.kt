@@ -54,6 +54,7 @@ import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.vision.CameraSource
 import com.google.android.gms.vision.Detector
@@ -273,6 +274,11 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                 // right away because the activity is already resumed when this click runs.
                 mMapView!!.onCreate(savedInstanceState)
                 mMapView!!.onResume()
+                val mapView = mMapView!!
+                dialog_detail.setOnDismissListener {
+                    mapView.onPause()
+                    mapView.onDestroy()
+                }
                 try {
                     // An initialization failure is only logged, and map setup carries on.
                     MapsInitializer.initialize(applicationContext)
@@ -397,8 +403,7 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
         if (event_image1.isNullOrEmpty()) {
 
         } else {
-            // Every "https" in the URL becomes "http", not only the scheme.
-            var image1 = event_image1!!.replace("https", "http").trim()
+            var image1 = event_image1!!.trim()
             if (image1.isNullOrEmpty()) {
 
             } else {
@@ -529,6 +534,11 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
 
         cameraSource = CameraSource.Builder(this, barcodeDetector)
             .setAutoFocusEnabled(true).build()
+        // Releasing the camera source also releases its detector.
+        val source = cameraSource
+        dialog.setOnDismissListener {
+            source?.release()
+        }
 
         this.surfaceView!!.holder.addCallback(object : SurfaceHolder.Callback {
 
@@ -578,6 +588,7 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                     // Detections arrive off the main thread, so the view update is posted to it.
                     // Only the first detected barcode is read.
                     txtBarcodeValue!!.post {
+                        if (!dialog.isShowing) return@post
                         // An email barcode only shows the address and sets isEmail. It triggers no
                         // check-in and leaves the dialog open.
                         if (barcodes.valueAt(0).email != null) {
@@ -798,7 +809,7 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                     customProgressDialog.dismiss()
                     // The trim drops every leading and trailing char up to a space, including
                     // control characters. A body that is not JSON throws, is caught below, and
-                    // leaves the screen as it was.
+                    // leaves the screen as it was with the error shown.
                     val responseBody = response.body!!.string().trim { it <= ' ' }
                     System.out.println("response1212=$$responseBody")
                     val obj = JSONObject(responseBody)
@@ -903,6 +914,13 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                                     binding.textviewAmount.setText("Free")
                                 }
                             }
+                            // The old pages are taken before the adapter detaches them, since a
+                            // detached fragment is no longer listed in fragments.
+                            val oldPages = supportFragmentManager.fragments.filter { it is Guest_Detail_Fragment || it is Guest_List_Fragment }
+                            binding.viewpagerGuest.adapter = null
+                            val pagerTransaction = supportFragmentManager.beginTransaction()
+                            oldPages.forEach { pagerTransaction.remove(it) }
+                            pagerTransaction.commitNowAllowingStateLoss()
                             // The adapter is rebuilt on every load with the full raw response. The
                             // fragments it builds are handed to paggerFragment0/1.
                             binding.viewpagerGuest.adapter = SectionsPagerAdapter(check_in,
@@ -934,6 +952,9 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    runOnUiThread {
+                        response_message(e.message)
+                    }
                 }
             }
         })
@@ -1073,8 +1094,9 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                 }
             }
 
-            // A network failure is ignored, so the sheet stays open with no message.
+            // A network failure shows its message, and the sheet stays open.
             override fun onFailure(call: Call<BaseResponseModel>, t: Throwable) {
+                response_message(t.message)
             }
         })
     }
@@ -1312,6 +1334,7 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
 
                 // Tegs_data must be JSON null or an array. Any other text, including "", makes the
                 // JSONArray constructor throw.
+                tags_list.clear()
                 if (tegs_data != "null") {
                     val rasult1: JSONArray = JSONArray(tegs_data)
                     if (rasult1.length() != 0) {
@@ -1471,7 +1494,7 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                 )
                 ProjectUtils().imageview(
                     requireActivity(),
-                    venue_images.replace("https", "http"),
+                    venue_images,
                     root.imageviewVenue,
                     R.drawable.ic_no_image
                 )
@@ -1649,6 +1672,7 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                 event_name = eventObject.optString("event_name")
                 longitude = eventObject.optString("longitude")
                 host_advertise_image = eventObject.optString("advertise_image")
+                unique_id = eventObject.optString("unique_id")
                 allListAdapter = object : GuestListAdapter(requireContext()) {
 
                     override fun onItemClickListener(
@@ -1704,6 +1728,11 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                                 // getMapAsync.
                                 mMapView!!.onCreate(savedInstanceState)
                                 mMapView!!.onResume()
+                                val popupMapView = mMapView!!
+                                dialog.setOnDismissListener {
+                                    popupMapView.onPause()
+                                    popupMapView.onDestroy()
+                                }
                                 try {
                                     MapsInitializer.initialize(requireContext().applicationContext)
                                 } catch (e: Exception) {
@@ -1761,6 +1790,7 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                                     val tempGpsTracker: GPSTracker = gpsTracker!!
                                     mMapView?.getMapAsync { mMap: GoogleMap ->
                                         googleMap = mMap
+                                        var userMarker: Marker? = null
                                         val curlocation = LatLng(
                                             tempGpsTracker.latitude,
                                             tempGpsTracker.longitude
@@ -1777,8 +1807,10 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                                             tempGpsTracker.latitude,
                                             tempGpsTracker.longitude
                                         ) { bitmap: Bitmap? ->
-                                            // Marks the user's current position with the generated bitmap
-                                            googleMap?.addMarker(
+                                            // Marks the user's current position with the generated bitmap,
+                                            // replacing the marker drawn for an earlier call
+                                            userMarker?.remove()
+                                            userMarker = googleMap?.addMarker(
                                                 MarkerOptions()
                                                     .position(curlocation)
                                                     .icon(BitmapDescriptorFactory.fromBitmap(bitmap!!))
@@ -1904,17 +1936,16 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                             }
 
                             override fun isLoading(): Boolean {
-                                return isLoading
+                                return loading
                             }
 
-                            // Each call moves to the next page and widens the limit by 10, so the
-                            // first load more asks for page 2 with limit 20 and the next for page
-                            // 3 with limit 30.
+                            // Each call advances the local page counter and widens the limit by
+                            // 10, then fetches the page the server named as next.
                             override fun loadMoreItems() {
                                 isLoading = true
                                 currentpage += 1
                                 limit += 10
-                                resetApi(id_2)
+                                getEventGuestListPagignationApi(id_2)
                             }
                         })
                     }
@@ -1976,8 +2007,10 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                     }
                 }
 
-                // A network failure is ignored, so the sheet stays open with no message.
-                override fun onFailure(call: Call<BaseResponseModel?>, t: Throwable) {}
+                // A network failure shows its message, and the sheet stays open.
+                override fun onFailure(call: Call<BaseResponseModel?>, t: Throwable) {
+                    if (activity != null) response_message(t.message)
+                }
             })
         }
 
@@ -2242,11 +2275,9 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                                     }
                                 }
                             } else {
-                                // An empty page clears the whole list, including rows from earlier
-                                // pages.
-                                activity?.runOnUiThread {
-                                    allListAdapter?.clear()
-                                }
+                                // An empty page marks the end of the list and keeps the rows
+                                // already loaded.
+                                lastPage = true
                             }
 
 
@@ -2269,6 +2300,7 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                         return
                     }
                     activity?.runOnUiThread {
+                        root.progressBarBottom.visibility = View.GONE
                         Toast.makeText(
                             activity,
                             "" + t.message,
@@ -2293,6 +2325,11 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
             cameraSource = CameraSource.Builder(activity, barcodeDetector)
                     .setAutoFocusEnabled(true)
                     .build()
+            // Releasing the camera source also releases its detector.
+            val source = cameraSource
+            dialog.setOnDismissListener {
+                source?.release()
+            }
             surfaceView!!.holder.addCallback(object : SurfaceHolder.Callback {
                 override fun surfaceCreated(holder: SurfaceHolder) {
                     try {
@@ -2328,6 +2365,7 @@ class GuestListActivity : BaseActivity() { lateinit var binding: ActivityGuestLi
                     // TextView's thread.
                     if (qrcodes.size() != 0) {
                         txtBarcodeValue!!.post(Runnable {
+                            if (!dialog.isShowing) return@Runnable
                             // An email-type code only shows its address. It neither checks in nor
                             // dismisses the dialog.
                             if (qrcodes.valueAt(0).email != null) {
