@@ -18,6 +18,7 @@ class IntroductionActivity : BaseActivity() {
 
     lateinit var binding: ActivityIntroductionBinding
     var favouritesAdapter: MainIntroductionAdapter? = null
+    private val autoScrollHandler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,9 +65,14 @@ class IntroductionActivity : BaseActivity() {
         })
     }
 
+    override fun onDestroy() {
+        autoScrollHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     //Use For Auto scroll item
     fun ViewPager2.autoScroll(interval: Long) {
-        val handler = Handler()
+        val handler = autoScrollHandler
         var scrollPosition = 0
 
         val runnable = object : Runnable {
@@ -75,8 +81,8 @@ class IntroductionActivity : BaseActivity() {
                 // scrollPosition++ % count wraps back to page 0: with four pages, the fifth tick
                 // shows page 0 and the sixth shows page 1.
                 this@autoScroll.setCurrentItem(scrollPosition++ % count, true)
-                // Re-posts itself after interval milliseconds, so the pager keeps advancing for as
-                // long as the handler's looper runs.
+                // Re-posts itself after interval milliseconds, so the pager keeps advancing until
+                // the activity is destroyed.
                 handler.postDelayed(this, interval)
             }
         }
