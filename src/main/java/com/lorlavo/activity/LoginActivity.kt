@@ -45,8 +45,8 @@ class LoginActivity : BaseActivity() {
       val mCountryCodePicker:CountryCodePicker = findViewById<CountryCodePicker>(R.id.ccp)
       country_code = mCountryCodePicker.getSelectedCountryCodeWithPlus()
       val mCountryCodeNameHolder: CountryCodePicker = findViewById(R.id.ccp)
-      // Keeps country_code in step with the picker. This listener is attached only when a
-      // connection was available at start.
+      // Keeps country_code in step with the picker. The same listener is also attached below
+      // whether or not a connection was available at start.
       mCountryCodeNameHolder.setOnCountryChangeListener {
         country_code = mCountryCodePicker.selectedCountryCodeWithPlus
       }
@@ -57,6 +57,9 @@ class LoginActivity : BaseActivity() {
     // later country change updates country_code.
     country_code="+1"
     binding.ccp.setCountryForPhoneCode(1)
+    binding.ccp.setOnCountryChangeListener {
+      country_code = binding.ccp.selectedCountryCodeWithPlus
+    }
 
     binding.imageviewArrow.setOnClickListener(View.OnClickListener {
       if (BaseActivity.getConnectionStatus(mContext)) {
@@ -64,9 +67,9 @@ class LoginActivity : BaseActivity() {
           binding.edittextNumber.text.toString().trim().isEmpty() -> {
             response_message("Please enter mobile number")
           }
-          // Requires at least 10 characters, counted before trimming, while the number sent to the
-          // server is trimmed.
-          binding.edittextNumber.text.toString().length <= 9 -> {
+          // Requires at least 10 characters, counted after trimming, matching the number sent to the
+          // server.
+          binding.edittextNumber.text.toString().trim().length <= 9 -> {
             response_message("Please enter valid mobile number")
           }
           else -> getregister()
