@@ -860,7 +860,7 @@ class NavigationActivity : BaseActivity(), MaterialIntroListener,
                     }, 1500)
                 } else if (type == "match") {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        showTabBarClick(R.id.navigation_activity, "matches")
+                        showTabBarClick(R.id.navigation_matches, "matches")
                         navigation?.menu?.getItem(3)?.isChecked = true
                     }, 1500)
                 } else {

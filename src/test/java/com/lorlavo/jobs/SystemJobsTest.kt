@@ -28,6 +28,7 @@ import com.lorlavo.activity.TestAuthActivity
 import com.lorlavo.activity.ViewAllGuessListActivity
 import com.lorlavo.activity.story.AddStoryActivity
 import com.lorlavo.fragment.ActivityNewFragment
+import com.lorlavo.fragment.MessageFragment
 import com.lorlavo.model.chat.ChatUserModel
 import com.lorlavo.notification.MyFirebaseMessagingService
 import com.lorlavo.start.Device
@@ -181,7 +182,7 @@ class SystemJobsTest {
 
         push(service, "type" to "match", "title" to "New match", "message" to "You matched with Mia")
         val match = tapNotification() as NavigationActivity
-        assertEquals("Explore", tabTitle(explorePager(match)))
+        assertTrue(Device.runUntil(5_000) { match.supportFragmentManager.findFragmentById(R.id.fragment_container) is MessageFragment })
         assertEquals(R.id.navigation_matches, checkedItem(match))
 
         push(service, "type" to "chat", "user_id" to "79", "fullname" to "Lee", "title" to "Lee", "message" to "See you there")
