@@ -257,10 +257,14 @@ open class OTPVerificationActivity : BaseActivity() {
                         }
                     }
                 } catch (e: java.lang.Exception) {
-                    // Any failure to read or parse the body ends here. The dialog closes without
-                    // telling the user.
+                    // Any failure to read or parse the body ends here. The dialog closes and the
+                    // error is shown as a toast.
                     progressDialog1.dismiss()
                     e.printStackTrace()
+                    runOnUiThread {
+                        Toast.makeText(this@OTPVerificationActivity, "" + e.message, Toast.LENGTH_SHORT)
+                            .show()
+                    }
                 }
             }
         })
