@@ -549,8 +549,9 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                             if (data_array.length() != 0) {
                                 // Each element carries a "data" object of scalar fields plus
                                 // sibling keys for lookups, lists, media and prompts.
-                                // getInt("verified") and the getBoolean calls throw if the key is
-                                // missing or not the expected type.
+                                // getInt("verified") throws if the key is missing or not the
+                                // expected type. The two flags read as false in that case.
+                                val pageUsers = ArrayList<DiscoverModel>()
                                 for (i in 0 until data_array.length()) {
                                     try {
                                         val startupObject =
@@ -561,8 +562,8 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                         val names = data_object.optString("name")
                                         val verified = data_object.getInt("verified")
                                         val userReservedTag =
-                                            data_object.getBoolean("user_reserved_tag")
-                                        val isNewUser = data_object.getBoolean("is_new_user")
+                                            data_object.optBoolean("user_reserved_tag")
+                                        val isNewUser = data_object.optBoolean("is_new_user")
                                         val date_of_birth = data_object.optString("date_of_birth")
                                         val user_age = data_object.optString("user_age")
                                         val location = data_object.optString("location")
@@ -882,20 +883,22 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                         discoverModel.user_answer_text = promptExamData
                                         discoverModel.user_answer_audio = looking_data
                                         discoverModel.question = question_data
-                                        user_data_list.add(discoverModel)
+                                        pageUsers.add(discoverModel)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                         // Any exception while parsing one profile ends the whole
-                                        // response handler. Profiles parsed before it stay in
-                                        // user_data_list, but this page gets no UI update and no
+                                        // response handler. Profiles parsed before it are not
+                                        // shown, and this page gets no UI update and no
                                         // event-list parsing.
                                         return
                                     }
                                 }
-                                // Reached only when the loop finished without an exception. At
-                                // that point user_data_list.size equals data_array.length(), which
-                                // is what previous_data_online compares current_position against.
+                                // Reached only when the loop finished without an exception. Once
+                                // the page is added on the UI thread, user_data_list.size equals
+                                // data_array.length(), which is what previous_data_online compares
+                                // current_position against.
                                 runOnUiThread {
+                                    user_data_list.addAll(pageUsers)
                                     binding.llLocationHeight.visibility = View.VISIBLE
                                     // current_position is 0 on a first load and after a page
                                     // change, so this is the first profile of the page.
@@ -984,6 +987,7 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                 // status is "1". If the event list is empty, no adapter is created
                                 // or replaced.
                                 if (user_event_array!!.length() != 0) {
+                                    val pageEvents = ArrayList<EventInviteModel>()
                                     for (i in 0 until user_event_array.length()) {
                                         val eventObject =
                                             user_event_array.getJSONObject(i)
@@ -991,12 +995,13 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                             eventObject.optString("data")
                                         val userlist = eventObject.optString("userlist")
                                         val userlistArray = JSONArray(userlist)
+                                        val eventUsers = ArrayList<String>()
                                         if (userlistArray.length() != 0) {
                                             for (j in 0 until userlistArray.length()) {
                                                 val jsonObject =
                                                     userlistArray.getJSONObject(j)
                                                 val userList = jsonObject.optString("user_id")
-                                                user_event_list.add(userList)
+                                                eventUsers.add(userList)
                                             }
                                         }
                                         val data_object =
@@ -1010,13 +1015,14 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
                                         eventInviteModel.event_name = EventName
                                         eventInviteModel.event_enddate = event_enddate
                                         eventInviteModel.event_save = event_save
-                                        eventInviteModel.user_event_list = user_event_list
-                                        event_invite_list.add(eventInviteModel)
+                                        eventInviteModel.user_event_list = eventUsers
+                                        pageEvents.add(eventInviteModel)
                                     }
                                     // The adapter is built with the profile currently shown.
                                     // user_profile later keeps it in step through
                                     // updateCurrentUser.
                                     runOnUiThread {
+                                        event_invite_list = pageEvents
                                         if (user_data_list.isNotEmpty())
                                             selected_user_id =
                                                 user_data_list[current_position].id
