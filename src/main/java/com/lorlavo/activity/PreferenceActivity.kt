@@ -37,6 +37,7 @@ import com.lorlavo.util.startPurchasePlanSelectActivity
 import com.lorlavo.util.network.APIInterface
 import com.lorlavo.util.network.ApiClient
 import java.io.IOException
+import java.util.Locale
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -179,8 +180,8 @@ class PreferenceActivity : BaseActivity() {
                     minAgeValue = list[0].toString()
                     maxAgeValue = list[1].toString()
                     // %.0f rounds to a whole year: 24.6 shows and posts as "25", and 24.4 as "24".
-                    val displayMinAge = "" + String.format("%.0f", minAgeValue.convertDouble(0.0));
-                    val displayMaxAge = "" + String.format("%.0f", maxAgeValue.convertDouble(0.0));
+                    val displayMinAge = "" + String.format(Locale.US, "%.0f", minAgeValue.convertDouble(0.0));
+                    val displayMaxAge = "" + String.format(Locale.US, "%.0f", maxAgeValue.convertDouble(0.0));
 
                     binding.textviewAgeValue.text = "$displayMinAge - $displayMaxAge"
                     setUserPreferenceApi("min_age", displayMinAge, false)
@@ -828,17 +829,19 @@ class PreferenceActivity : BaseActivity() {
                             // Assigning slider.value here runs the location listener from
                             // onCreate. A value of 2f is moved back to 1f there. Location strings
                             // other than the three constants leave the slider where it is.
-                            when (location) {
-                                LOCATION_NEAR_ME -> {
-                                    binding.slider.value = 0f
-                                }
+                            runOnUiThread {
+                                when (location) {
+                                    LOCATION_NEAR_ME -> {
+                                        binding.slider.value = 0f
+                                    }
 
-                                LOCATION_WITHIN -> {
-                                    binding.slider.value = 1f
-                                }
+                                    LOCATION_WITHIN -> {
+                                        binding.slider.value = 1f
+                                    }
 
-                                LOCATION_GLOBAL -> {
-                                    binding.slider.value = 2f
+                                    LOCATION_GLOBAL -> {
+                                        binding.slider.value = 2f
+                                    }
                                 }
                             }
 
