@@ -39,6 +39,7 @@ class RecentLikePassesActivity : BaseActivity() {
     var currentPage = 1
     var lastPage = false
     var loading = false
+    private var requestGeneration = 0
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -194,6 +195,7 @@ class RecentLikePassesActivity : BaseActivity() {
      * through even while an older request is pending.
      */
     fun resetApi() {
+        requestGeneration++
         lastPage = false
         currentPage = 1
         loading = false
@@ -215,6 +217,7 @@ class RecentLikePassesActivity : BaseActivity() {
             isFirstTimeCall = true
         }
         loading = true
+        val generation = requestGeneration
         // A new dialog is created per call and dismissed by that call's callback.
         val customProgressDialog: ProgressBuilderChat = ProgressBuilderChat(this)
         if (isFirstTimeCall) {
@@ -237,6 +240,10 @@ class RecentLikePassesActivity : BaseActivity() {
                 call: Call<RecentLikePassesModel>,
                 response: Response<RecentLikePassesModel>,
             ) {
+                if (generation != requestGeneration) {
+                    customProgressDialog.dismiss()
+                    return
+                }
                 // Cleared on any response, including HTTP errors, so the next scroll can retry.
                 loading = false
                 customProgressDialog.dismiss()
@@ -274,10 +281,10 @@ class RecentLikePassesActivity : BaseActivity() {
                                 }
 
                             } else {
-                                // An empty page clears every row, including rows from earlier
-                                // pages.
+                                // An empty page marks the end of the list and keeps the rows
+                                // already loaded.
                                 runOnUiThread {
-                                    recentLikePassesAdapter?.clear()
+                                    lastPage = true
 
                                 }
                             }
@@ -299,9 +306,14 @@ class RecentLikePassesActivity : BaseActivity() {
             // currentPage is left unchanged, so the next scroll requests the same page again. A
             // null message shows as "null" because of the string concatenation.
             override fun onFailure(call: Call<RecentLikePassesModel>, t: Throwable) {
+                if (generation != requestGeneration) {
+                    customProgressDialog.dismiss()
+                    return
+                }
                 loading = false
                 runOnUiThread {
                     customProgressDialog.dismiss()
+                    binding.progressBarBottom.visibility = View.GONE
                     Toast.makeText(
                         this@RecentLikePassesActivity,
                         "" + t.message,
