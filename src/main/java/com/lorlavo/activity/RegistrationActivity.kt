@@ -32,8 +32,8 @@ class RegistrationActivity : BaseActivity()        {
   var result = ""
 
   /**
-   * Stays null unless the response's "media" value is something other than the string "null"; the
-   * media check in steps() relies on this.
+   * Stays null unless the response's "media" value is non-empty and something other than the string
+   * "null"; the media check in steps() relies on this.
    */
   var media_array: JSONArray? = null
 
@@ -122,9 +122,8 @@ class RegistrationActivity : BaseActivity()        {
                      }
 
                      // optString turns a JSON null into the text "null" and a missing key into "";
-                     // an empty string here makes JSONArray throw, so steps() exits through the
-                     // catch.
-                     if (media_url != "null") {
+                     // neither is parsed, so media_array stays null for both.
+                     if (media_url != "null" && media_url.isNotEmpty()) {
                          media_array = JSONArray(media_url)
                      }
 
@@ -205,7 +204,7 @@ class RegistrationActivity : BaseActivity()        {
                          binding.relativelayoutBottomCurve.visibility = View.GONE
                          val fBasicDetailFragment = supportFragmentManager.beginTransaction()
                          fBasicDetailFragment.replace(R.id.relativelayout_registration_steps, EmailRecoverFragment(binding.progressbarRegistration)).commit()
-                     } else if (media_url == "null" || media_array!!.length() < 2) {
+                     } else if (media_url == "null" || (media_array?.length() ?: 0) < 2) {
                          // Unlike the earlier steps, the picture and completion steps hide the
                          // shared progress bar.
                          binding.progressbarRegistration.visibility = View.GONE
