@@ -38,7 +38,7 @@ class ResetUserPreferenceCallback(private val progressDialog: Ref.ObjectRef<Prog
             }
         } else {
             activity.runOnUiThread {
-                activity.response_message(response.body()?.message)
+                activity.response_message(response.errorBody()?.string() ?: response.message())
             }
         }
     }
