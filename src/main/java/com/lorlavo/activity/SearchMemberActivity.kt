@@ -63,6 +63,7 @@ class SearchMemberActivity : BaseActivity() {
     private fun get_search_event() {
         // Emptied before every search, so each request shows only its own matches.
         userlist.clear()
+        binding.recyclerviewAllUser.adapter?.notifyDataSetChanged()
         val progressBuilder = ProgressBuilder(this)
         progressBuilder.show()
         // The stored "USER_ID" pref must exist, because the !! throws if it is absent. The name is
@@ -107,10 +108,11 @@ class SearchMemberActivity : BaseActivity() {
                         // "userlist" is read as text and then parsed again as an array. Each
                         // element's "data" value is parsed the same way as an object.
                         val jsonArray = JSONArray(data)
-                        // With an empty array, the adapter is not replaced and nothing on screen
-                        // changes.
+                        // With an empty array, the adapter is not replaced and the grid, emptied
+                        // when the search began, stays empty.
                         if (jsonArray.length() != 0) {
                             val len = jsonArray.length()
+                            val found = ArrayList<ActivityUserModel>()
                             for (i in 0 until len) {
                                 val dataObj = jsonArray.getJSONObject(i)
                                 val s = dataObj.optString("data")
@@ -119,7 +121,7 @@ class SearchMemberActivity : BaseActivity() {
                                 val user_id=jsonObject1.optString("user_id")
                                 val age = jsonObject1.optString("age")
                                 val profile = jsonObject1.optString("profile")
-                                userlist.add(ActivityUserModel().also {
+                                found.add(ActivityUserModel().also {
                                     it.age=age
                                     it.profile=profile
                                     it.user_id=user_id
@@ -128,13 +130,14 @@ class SearchMemberActivity : BaseActivity() {
                             }
                             // The adapter is built only after the loop has filled the whole list.
                             runOnUiThread {
+                                userlist.addAll(found)
+                                val firstSearch = binding.recyclerviewAllUser.adapter == null
                                 binding.recyclerviewAllUser.layoutManager=
                                     GridLayoutManager(this@SearchMemberActivity,2)
                                 binding.recyclerviewAllUser.isNestedScrollingEnabled = false
                                 binding.recyclerviewAllUser?.adapter=
                                     TopPickAdapter(userlist,this@SearchMemberActivity)
-                                binding.recyclerviewAllUser
-                                    .addOnItemTouchListener(
+                                if (firstSearch) binding.recyclerviewAllUser.addOnItemTouchListener(
                                         RecyclerTouchListener(
                                             this@SearchMemberActivity,
                                             binding.recyclerviewAllUser,
@@ -165,10 +168,13 @@ class SearchMemberActivity : BaseActivity() {
                         }
                     }
                 } catch (e: Exception) {
-                    // Any parse error or missing body ends here. It is only logged, and the user
-                    // gets no message.
+                    // Any parse error or missing body ends here. It is logged and shown to the user
+                    // as a short message.
                     progressBuilder.dismiss()
                     e.printStackTrace()
+                    runOnUiThread {
+                        Toast.makeText(this@SearchMemberActivity, "" + e.message, Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         })
