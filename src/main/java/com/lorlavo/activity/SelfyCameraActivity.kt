@@ -23,9 +23,6 @@ import io.fotoapparat.selector.off
 import io.fotoapparat.selector.torch
 import java.io.File
 import java.util.ArrayList
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * Takes a photo with Fotoapparat and returns its absolute path to the caller under the result
@@ -134,10 +131,8 @@ class SelfyCameraActivity : BaseActivity() {
 
         val photoResult = fotoapparat?.takePicture()
 
-        // Give the save a moment before returning the file path to the caller
-        GlobalScope.launch {
-            photoResult?.saveToFile(saveTo)
-            delay(1000)
+        // Return the file path to the caller once the save has finished
+        photoResult?.saveToFile(saveTo)?.whenAvailable {
             val i = Intent()
             i.putExtra("BitmapImage", saveTo.getAbsolutePath())
             setResult(RESULT_OK, i)

@@ -8,12 +8,13 @@ import java.io.File
 
 class PhotoResult internal constructor(private val width: Int, private val height: Int, private val color: Int) {
 
-    /** Writes the picture to the file: PNG when its name ends in .png, JPEG otherwise. */
-    fun saveToFile(file: File) {
+    /** Writes the picture to the file: PNG when its name ends in .png, JPEG otherwise; the result tells when it is written. */
+    fun saveToFile(file: File): PendingResult<Unit> {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(color)
         val format = if (file.name.endsWith(".png", ignoreCase = true)) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
         file.outputStream().use { bitmap.compress(format, 90, it) }
         bitmap.recycle()
+        return PendingResult(Unit)
     }
 }
