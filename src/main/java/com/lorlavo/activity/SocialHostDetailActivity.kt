@@ -122,6 +122,14 @@ class SocialHostDetailActivity : BaseActivity() {
                             binding.textviewEventDescription.text = response.body()!!.host_list!!.business_discription
                             // The adapter is created only after the data arrives, so an empty or
                             // failed load leaves the pager without pages.
+                            // Pages restored by the fragment manager do not hold the loaded events,
+                            // so they are dropped and the adapter builds them again from this list.
+                            val restoredPages = supportFragmentManager.fragments.filterIsInstance<UpcomingEventFragment>()
+                            if (restoredPages.isNotEmpty()) {
+                                val removal = supportFragmentManager.beginTransaction()
+                                restoredPages.forEach { removal.remove(it) }
+                                removal.commitNowAllowingStateLoss()
+                            }
                             binding.viewpagerGuest?.adapter = SectionsPagerAdapter(supportFragmentManager,upcoming_event_list,past_event_list)
                             // This listener and the tab listener below keep the pager and tabs in
                             // step in both directions. Selecting an already selected tab does not
