@@ -35,6 +35,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONException
 import org.json.JSONObject
 
 class SplashActivity : BaseActivity(), PlayerStateCallback {
@@ -82,8 +83,8 @@ class SplashActivity : BaseActivity(), PlayerStateCallback {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 val hashKey = Base64.encodeToString(md.digest(), Base64.DEFAULT)
-                val hashKey1 = Base64.encodeToString(md.digest(), Base64.DEFAULT)
-                val hashKey2 = Base64.encodeToString(md.digest(), Base64.DEFAULT)
+                val hashKey1 = hashKey
+                val hashKey2 = hashKey
                 Log.i("KeyHash:", hashKey)
                 Log.i("KeyHash:", hashKey1)
                 Log.i("KeyHash:", hashKey2)
@@ -202,7 +203,13 @@ class SplashActivity : BaseActivity(), PlayerStateCallback {
                 // The lambda strips leading and trailing characters up to and including the space,
                 // such as newlines and tabs, before parsing.
                 val data = response.body!!.string().trim { it <= ' ' }
-                val jsonObjectMain = JSONObject(data)
+                val jsonObjectMain = try {
+                    JSONObject(data)
+                } catch (e: JSONException) {
+                    // A body that is not JSON leaves the stored values as they were.
+                    e.printStackTrace()
+                    return
+                }
                 // status is compared as text. optString gives "" when the key is absent, which
                 // counts as failure.
                 if (jsonObjectMain.optString("status").equals("1")) {
