@@ -28,6 +28,7 @@ class ViewAllGuessListActivity : BaseActivity() {
     var currentPage = 1
     var lastPage = false
     var loading = false
+    private var pageCall: Call<AllUserActivityNewModel>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,6 +108,7 @@ class ViewAllGuessListActivity : BaseActivity() {
      * through.
      */
     fun resetApi() {
+        pageCall?.cancel()
         lastPage = false
         currentPage = 1
         loading = false
@@ -140,6 +142,7 @@ class ViewAllGuessListActivity : BaseActivity() {
         val call = apiService.getNewAllActivityUser(
                 PrefManager.getString(this, "USER_ID"),
                 "" + currentPage)
+        pageCall = call
 
         if (call != null) {
 
@@ -182,9 +185,7 @@ class ViewAllGuessListActivity : BaseActivity() {
                                     lastPage = !(response.body()?.data?.hasMorePages ?: true)
                                 }
                             } else {
-                                runOnUiThread {
-                                    allListAdapter?.clear()
-                                }
+                                lastPage = true
                             }
                         } else {
                             runOnUiThread {
@@ -195,10 +196,15 @@ class ViewAllGuessListActivity : BaseActivity() {
                 }
 
                 override fun onFailure(call: Call<AllUserActivityNewModel>, t: Throwable) {
+                    if (call.isCanceled) {
+                        pb.dismiss()
+                        return
+                    }
                     // currentPage is left unchanged, so the next scroll retries the same page.
                     loading = false
                     runOnUiThread {
                         pb.dismiss()
+                        binding.progressBarBottom.visibility = View.GONE
                         Toast.makeText(this@ViewAllGuessListActivity, "" + t.message, Toast.LENGTH_SHORT).show()
                     }
                 }
