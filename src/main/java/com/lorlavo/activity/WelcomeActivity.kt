@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -197,8 +198,15 @@ class WelcomeActivity : BaseActivity(), GoogleApiClient.OnConnectionFailedListen
                         runOnUiThread { progressBuilder.dismiss() }
                     }
                 } catch (e: Exception) {
-                    progressBuilder.dismiss()
                     e.printStackTrace()
+                    runOnUiThread {
+                        progressBuilder.dismiss()
+                        Toast.makeText(
+                            this@WelcomeActivity,
+                            "Login failed, please try again.",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 }
             }
         })
