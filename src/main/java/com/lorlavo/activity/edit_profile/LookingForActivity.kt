@@ -81,7 +81,7 @@ class LookingForActivity : BaseActivity() {
         // master-data type.
         type = intent?.getStringExtra("type") ?: ""
         saveQuestionList =
-            (intent?.getParcelableArrayListExtra<ProfileMasterData>("list") ?: "") as ArrayList<ProfileMasterData>?
+            intent?.getParcelableArrayListExtra<ProfileMasterData>("list")
         if (saveQuestionList != null && (saveQuestionList?.size ?: 0) > 0) {
             // Collects the ids of every record from the passed-in list. The HashSet drops
             // duplicates, and it is used only to preselect matching records after loading.
@@ -98,7 +98,7 @@ class LookingForActivity : BaseActivity() {
         binding.btnContinue?.setOnClickListener {
             // Both requests start together and run independently. The activity finishes only when
             // the edit-profile call reports status "1". The qualities call is sent only for type
-            // "1", and its response changes nothing on screen.
+            // "1", and only its failure shows a message.
             saveEditProfileApi()
             if (type == "1") {
                 saveQualitiesApi()
@@ -363,8 +363,8 @@ class LookingForActivity : BaseActivity() {
                 try {
                     buildDialog.dismiss()
                     // The body is trimmed of characters up to ' ' before parsing. A missing or
-                    // non-JSON body throws, and the catch below only dismisses the dialog and
-                    // prints the trace.
+                    // non-JSON body throws, and the catch below dismisses the dialog, prints the
+                    // trace and shows the error message.
                     val jsonObject = JSONObject(response.body?.string()?.trim { it <= ' ' })
 
                     val status = jsonObject.optString("status")
@@ -393,6 +393,9 @@ class LookingForActivity : BaseActivity() {
                     buildDialog.dismiss()
 
                     e.printStackTrace()
+                    runOnUiThread {
+                        Toast.makeText(this@LookingForActivity, "" + e.message, Toast.LENGTH_SHORT).show()
+                    }
                 }
 
             }
@@ -420,13 +423,15 @@ class LookingForActivity : BaseActivity() {
                         if (response.body()?.status.equals("1")) {
 
                         } else {
-
+                            response_message("Qualities not saved")
                         }
+                    } else {
+                        response_message("Qualities not saved")
                     }
                 }
 
                 override fun onFailure(call: Call<BaseResponseModel>, t: Throwable) {
-
+                    response_message(t.message)
                 }
             })
     }
