@@ -194,10 +194,13 @@ class CuratedEventAdapter(
 
 
                 } catch (e: Exception) {
-                    // A body that is not JSON, or any other error, only closes the dialog and logs
-                    // the error. The user sees no message.
+                    // A body that is not JSON, or any other error, closes the dialog, logs the
+                    // error and shows its message to the user.
                     progressDialog.dismiss()
                     e.printStackTrace()
+                    activity?.runOnUiThread {
+                        Toast.makeText(activity, "" + e.message, Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         })
