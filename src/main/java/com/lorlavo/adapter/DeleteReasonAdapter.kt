@@ -21,6 +21,8 @@ open class DeleteReasonAdapter(
 ) : RecyclerView.Adapter<DeleteReasonAdapter.MyViewHolder>() {
 
 
+    private val checkedPositions = HashSet<Int>()
+
     // this method is used for inflating the view
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val itemView =
@@ -32,9 +34,12 @@ open class DeleteReasonAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
         holder.checkbox_reason.setText(view_limt[position].delete_reason)
+        holder.checkbox_reason.setOnCheckedChangeListener(null)
+        holder.checkbox_reason.isChecked = checkedPositions.contains(position)
 
 
         holder.checkbox_reason.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) checkedPositions.add(position) else checkedPositions.remove(position)
             val tagIds: ArrayList<String> = ArrayList()
 
             if (tagIds.contains(view_limt[position].id)) {
