@@ -53,6 +53,8 @@ class DiscoveryEventAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        // Rows bind from the list currently shown, which is the filtered one after a search
+        val view_limt = contactListFiltered
         // Part of the start date before the first comma, used as a prefix for the time range
         val event_start = "${view_limt[position].event_startdate}".let {
             if (it.contains(",")) {
@@ -76,7 +78,7 @@ class DiscoveryEventAdapter(
 
         ProjectUtils().imageview(
             activity!!,
-            view_limt[position].event_image1!!.replace("https", "http"),
+            view_limt[position].event_image1!!,
             holder.imageview_photo,
             R.drawable.ic_no_image
         )
@@ -96,7 +98,7 @@ class DiscoveryEventAdapter(
 
 
 
-        if (view_limt[position].event_startdate!!.contains(",")) {
+        if (view_limt[position].event_startdate?.contains(",") == true) {
             val event_startdate = view_limt[position].event_startdate!!
 
             // The part after the comma holds the day followed by the month
@@ -193,6 +195,7 @@ class DiscoveryEventAdapter(
      * response message, not from the current value.
      */
     fun get_save_event(event_id: String, imageview_save: ImageView, position: Int) {
+        val view_limt = contactListFiltered
         val progressDialog = ProgressBuilder(activity!!)
         // Dismissed in both onResponse and onFailure, so every request ends with the dialog
         // closed.
@@ -319,18 +322,17 @@ class DiscoveryEventAdapter(
             override fun performFiltering(constraint: CharSequence): FilterResults {
 
                 // An empty constraint restores the full list rather than an empty one.
-                contactListFiltered = if (constraint.toString().length == 0) {
+                val filtered = if (constraint.toString().length == 0) {
                     view_limt
                 } else {
                     val filteredList = ArrayList<EventModel.EventModel2>()
                     for (row in view_limt) {
                         // Rows with a null name never match a non-empty constraint.
                         if (row.event_name != null) {
-                            // Matching is case-sensitive against the lowercase and uppercase forms
-                            // of the name, so "jazz" or "JAZZ" match "Jazz Night" but "Jazz" does
-                            // not.
+                            // The constraint is lowercased before matching, so "jazz", "JAZZ"
+                            // and "Jazz" all match "Jazz Night".
                             if (row.event_name!!.toLowerCase(Locale.getDefault())
-                                    .contains(constraint) ||
+                                    .contains(constraint.toString().toLowerCase(Locale.getDefault())) ||
                                 row.event_name!!.toUpperCase(Locale.getDefault())
                                     .contains(constraint)
                             ) {
@@ -341,7 +343,7 @@ class DiscoveryEventAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = contactListFiltered
+                filterResults.values = filtered
                 return filterResults
             }
 
