@@ -50,33 +50,32 @@ class EventAdapter(var view_limt: ArrayList<EventModel.EventModel2>, var activit
 
         // The text before the first comma becomes a prefix of the time line. For example, "Sat, 12
         // March" with 10:00 and 12:00 gives "Sat, 10:00 - 12:00".
-        val date = view_limt[position].event_startdate
+        val date = contactListFiltered[position].event_startdate
         var spt = ""
         if (date != null && date.contains(",")) {
             val temp = date.split(",")
             if (temp.isNotEmpty())
                 spt = "${temp[0]}, "
         }
-        holder.textview_time.text = spt + "${view_limt[position].event_starttime} - ${view_limt[position].event_endtime}"
-        holder.textview_name.text = view_limt[position].event_name
-        holder.textview_city.text = view_limt[position].event_venue
-        // event_image1 must be non-null. Every "https" in the URL becomes "http", including any
-        // that appear later in the path.
-        ProjectUtils().imageview(activity!!, view_limt[position].event_image1!!.replace("https", "http"), holder.imageview_photo, R.drawable.ic_no_image)
+        holder.textview_time.text = spt + "${contactListFiltered[position].event_starttime} - ${contactListFiltered[position].event_endtime}"
+        holder.textview_name.text = contactListFiltered[position].event_name
+        holder.textview_city.text = contactListFiltered[position].event_venue
+        // event_image1 must be non-null.
+        ProjectUtils().imageview(activity!!, contactListFiltered[position].event_image1!!, holder.imageview_photo, R.drawable.ic_no_image)
 
         // The part after the comma holds "<day> <month>"
-        if (view_limt[position].event_startdate!!.contains(",")) {
+        if (contactListFiltered[position].event_startdate?.contains(",") == true) {
             // This takes the segment after the first comma and splits it on single spaces. "12
             // March" gives day "12" and month "March". A segment with no space throws on s[1], and
             // a double space leaves the month empty.
-            val temp = view_limt[position].event_startdate!!.split(",")[1].trim()
+            val temp = contactListFiltered[position].event_startdate!!.split(",")[1].trim()
             val s = temp.split(" ")
             holder.textview_month.text = s[1].trim()
             holder.textview_day.text = s[0].trim()
         }
         holder.relativelayout_card.setOnClickListener {
             activity!!.startActivity(Intent(activity!!, GuestListActivity::class.java)
-                    .putExtra("event_id", view_limt[position].id))
+                    .putExtra("event_id", contactListFiltered[position].id))
         }
         holder.imageview_share.setOnClickListener {
             val shareIntent = Intent()
@@ -96,20 +95,20 @@ class EventAdapter(var view_limt: ArrayList<EventModel.EventModel2>, var activit
         // response arrives.
         holder.textview_favourite.setOnClickListener {
             if (BaseActivity.getConnectionStatus(activity!!)) {
-                get_save_event(view_limt[position].id!!, holder.imageview_save)
+                get_save_event(contactListFiltered[position].id!!, holder.imageview_save)
             } else
                 ProjectUtils().response_popup(activity!!, "no internet")
         }
 
         holder.imageview_save.setOnClickListener {
             if (BaseActivity.getConnectionStatus(activity!!)) {
-                get_save_event(view_limt[position].id!!, holder.imageview_save)
+                get_save_event(contactListFiltered[position].id!!, holder.imageview_save)
             } else
                 ProjectUtils().response_popup(activity!!, "no internet")
         }
 
         // "0" shows the unsaved icon; any other value, null included, shows the liked heart.
-        if (view_limt[position].event_save=="0"){
+        if (contactListFiltered[position].event_save=="0"){
             holder.imageview_save.setImageResource(R.drawable.ic_favourite)
         }else{
             holder.imageview_save.setImageResource(R.drawable.ic_heart_liked_event)
@@ -177,29 +176,30 @@ class EventAdapter(var view_limt: ArrayList<EventModel.EventModel2>, var activit
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val charString = charSequence.toString()
+                val resultList: ArrayList<EventModel.EventModel2>
                 if (charString.isEmpty()) {
-                    // Filter runs performFiltering on a worker thread, so this field is assigned
-                    // there and again in publishResults on the main thread.
-                    contactListFiltered = view_limt
+                    // Filter runs performFiltering on a worker thread, so the field is assigned
+                    // only in publishResults on the main thread.
+                    resultList = view_limt
                 } else {
                     val filteredList = ArrayList<EventModel.EventModel2>()
                     for (row in view_limt) {
 
                         // match the query against the event name in lower or upper case
                         if (row.event_name != null) {
-                            // contains uses the raw query. For the name "Jazz Night", "jazz" and
-                            // "JAZZ" match but "Jazz" does not.
-                            if (row.event_name!!.toLowerCase(Locale.getDefault()).contains(charSequence) || row.event_name!!.toUpperCase(Locale.getDefault()).contains(charSequence)) {
+                            // The query is lowercased before matching. For the name "Jazz Night",
+                            // "jazz", "JAZZ" and "Jazz" all match.
+                            if (row.event_name!!.toLowerCase(Locale.getDefault()).contains(charString.toLowerCase(Locale.getDefault())) || row.event_name!!.toUpperCase(Locale.getDefault()).contains(charSequence)) {
                                 filteredList.add(row)
                             }
                         }
                     }
 
-                    contactListFiltered = filteredList
+                    resultList = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = contactListFiltered
+                filterResults.values = resultList
                 return filterResults
             }
 
