@@ -31,16 +31,8 @@ class EventFilterAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.checkbox_view.text = view_list[position]
-        // Each bind sets the box from isAllChecked alone, not from selected_event_type_list, so a
-        // rebound row shows the global state rather than its own earlier tick.
-        holder.checkbox_view.isChecked = isAllChecked
-        if (isAllChecked) {
-            // ArrayList.add keeps existing entries, so each bind while isAllChecked is true
-            // appends this id again; remove below drops only one occurrence.
-            selected_event_type_list.add(view_id_list[position])
-        } else {
-            selected_event_type_list.remove(view_id_list[position])
-        }
+        // Each bind sets the box from selected_event_type_list, so a rebound row keeps its own tick.
+        holder.checkbox_view.isChecked = selected_event_type_list.contains(view_id_list[position])
         holder.checkbox_view.setOnClickListener { v ->
             val chip = v as CheckBox
             if (!chip.isChecked) {
@@ -62,11 +54,18 @@ class EventFilterAdapter(
     var isAllChecked = false
 
     /**
-     * Rows pick up the new flag when rebound, and onBindViewHolder then adds or removes their ids
-     * from the selection list.
+     * Adds every row id once to the selection list, or removes them all, then rebinds the rows
+     * so they show the new state.
      */
     fun setAllChecked1(isAllChecked: Boolean) {
         this.isAllChecked = isAllChecked
+        if (isAllChecked) {
+            for (id in view_id_list) {
+                if (!selected_event_type_list.contains(id)) selected_event_type_list.add(id)
+            }
+        } else {
+            selected_event_type_list.removeAll(view_id_list)
+        }
         notifyDataSetChanged()
     }
 
