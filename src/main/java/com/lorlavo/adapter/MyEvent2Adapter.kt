@@ -77,14 +77,17 @@ class MyEvent2Adapter(
         )
 
 
-        // Without a comma, the month and day views keep whatever text they already had.
-        if (view_limt[position].event_startdate!!.contains(",")) {
+        // Without a comma, the month and day views are cleared.
+        if (view_limt[position].event_startdate?.contains(",") == true) {
             val event_datelist = view_limt[position].event_startdate!!.split(",")
             // The text after the first comma is split on spaces. Token 0 becomes the day and token
             // 1 the month, so fewer than two tokens throws.
             val singleDate = event_datelist[1].trim().split(" ")
             holder.textview_month.text = singleDate[1].trim()
             holder.textview_day.text = singleDate[0].trim()
+        } else {
+            holder.textview_month.text = ""
+            holder.textview_day.text = ""
         }
 
         holder.relativelayout_card.setOnClickListener {
