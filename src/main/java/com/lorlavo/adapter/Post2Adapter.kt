@@ -53,7 +53,7 @@ class Post2Adapter(var view_limt: MutableList<SocialHostModel.Past_event>,
 
     /**
      * Feedback flags sent to the API as "0" or "1". They live on the adapter, not on a row, and
-     * nothing resets them when a new feedback dialog opens.
+     * are reset to "0" each time a new feedback dialog opens.
      */
     var i_met_someone_special = "0"
     var report_safety = "0"
@@ -113,6 +113,8 @@ class Post2Adapter(var view_limt: MutableList<SocialHostModel.Past_event>,
         }
         holder.btn_submit_feedback.setOnClickListener {
             if (!activity!!.isFinishing) {
+                i_met_someone_special = "0"
+                report_safety = "0"
                 val view = LayoutInflater.from(activity!!).inflate(R.layout.event_feedack_popup, null)
                 val builder = AlertDialog.Builder(activity!!)
                 builder.setView(view)
