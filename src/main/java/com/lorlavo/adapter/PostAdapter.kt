@@ -45,7 +45,7 @@ class PostAdapter(
     var alertDialog: AlertDialog? = null
     /**
      * Flags sent with the feedback request, "1" for a selected option and "0" otherwise. They live
-     * on the adapter, so they keep their values from one dialog to the next.
+     * on the adapter and are reset to "0" each time a feedback dialog opens.
      */
     var i_met_someone_special: String = "0"
     var report_safety: String = "0"
@@ -80,8 +80,9 @@ class PostAdapter(
         projectUtils.imageview(activity!!, image_url, holder.imageview_photo, R.drawable.ic_no_image)
 
 
-        // The part after the comma holds "<day> <month>"
-        if (view_limt[position].event_startdate!!.contains(",")) {
+        // The part after the comma holds "<day> <month>". Without a comma, the month and day views
+        // are cleared.
+        if (view_limt[position].event_startdate?.contains(",") == true) {
             // For "Sat, 12 Jun" this gives day "12" and month "Jun". The text after the comma
             // needs at least two space-separated words.
             val str = view_limt[position].event_startdate!!.split(",")
@@ -89,6 +90,9 @@ class PostAdapter(
             val split_d = str_d.split(" ")
             holder.textview_month.text = split_d[1].trim()
             holder.textview_day.text = split_d[0].trim()
+        } else {
+            holder.textview_month.text = ""
+            holder.textview_day.text = ""
         }
 
 
@@ -105,6 +109,8 @@ class PostAdapter(
             // Skips opening a dialog on an activity that is already finishing, since its window
             // can no longer show one.
             if (!activity!!.isFinishing) {
+                i_met_someone_special = "0"
+                report_safety = "0"
 
 
                 val dialogView = LayoutInflater.from(activity).inflate(R.layout.event_feedack_popup, null)
