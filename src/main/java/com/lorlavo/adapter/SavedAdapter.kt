@@ -74,9 +74,9 @@ class SavedAdapter(
             activity!!, img, holder.imageview_photo, R.drawable.ic_no_image
         )
 
-        // Without a comma, the month and day views keep whatever a previously bound row put in
-        // them.
-        if (save_event_limt[position].event_startdate!!.contains(",")) {
+        // Without a comma, the month and day views are cleared so no previously bound row's values
+        // remain.
+        if (save_event_limt[position].event_startdate?.contains(",") == true) {
 
             var text:String=save_event_limt[position].event_startdate!!
 
@@ -89,6 +89,9 @@ class SavedAdapter(
             // and the day is "12".
             holder.textview_month.text = strArray2[1].trim()
             holder.textview_day.text = strArray2[0].trim()
+        } else {
+            holder.textview_month.text = ""
+            holder.textview_day.text = ""
         }
 
         holder.imageview_share.setOnClickListener {
@@ -149,6 +152,7 @@ class SavedAdapter(
 
         // The dialog is shown before the request and dismissed in both onResponse and onFailure,
         // so every outcome closes it.
+        val item = save_event_limt.getOrNull(position)
         val progress = ProgressBuilder(activity!!)
         progress.show()
         val retrofit = ApiClient.retrofitInstance!!
@@ -178,10 +182,11 @@ class SavedAdapter(
 
                         activity?.runOnUiThread {
 
-                            // A position of -1 leaves the list untouched.
-                            if (position != -1) {
+                            // An event no longer in the list leaves the list untouched.
+                            val index = save_event_limt.indexOfFirst { it === item }
+                            if (index != -1) {
 
-                                save_event_limt.removeAt(position)
+                                save_event_limt.removeAt(index)
                                 // A full refresh rebinds every row, so the click listeners pick up
                                 // the shifted positions after the removal.
                                 notifyDataSetChanged()
