@@ -85,10 +85,15 @@ open class SmokeAdapter(
         // the same because it reads only adapter fields.
         btn_save!!.setOnClickListener{
 
-            marital_id2 = PrefManager.getString(
-                activity!!,
-                "SELECTED_PREFERENCE_MARITAL_STATUS"
-            )
+            if (index != -1) {
+                marital_id2 = PrefManager.getString(
+                    activity!!,
+                    "SELECTED_PREFERENCE_MARITAL_STATUS"
+                )
+            } else {
+                // No row tapped: the id of the shown selection is saved again.
+                marital_id2 = view_id_limt.getOrNull(view_limt.indexOf(selected_item?.trim()))
+            }
             textview_value!!.text=selected_item
 
             onItemSaveClick(selected_item,marital_id2)
