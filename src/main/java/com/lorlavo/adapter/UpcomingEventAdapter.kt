@@ -85,9 +85,8 @@ class UpcomingEventAdapter(
         holder.imageview_save.visibility = View.INVISIBLE
 
 
-        var strUserImgUrl =
+        val strUserImgUrl =
             view_limt.get(position).event_image1 as String
-        strUserImgUrl = strUserImgUrl.replace("https", "http")
         val projectUtils = ProjectUtils()
         projectUtils.imageview(
             activity!!,
@@ -97,12 +96,16 @@ class UpcomingEventAdapter(
         )
 
         // Expects the part after the first comma to be day then month with one space between, e.g.
-        // "Sat, 12 Mar" gives day "12" and month "Mar".
-        if (view_limt.get(position).event_startdate!!.contains(",")) {
+        // "Sat, 12 Mar" gives day "12" and month "Mar". Any other date leaves them empty.
+        holder.textview_month.setText("")
+        holder.textview_day.setText("")
+        if (view_limt.get(position).event_startdate?.contains(",") == true) {
             val current_date_text =
                 view_limt.get(position).event_startdate!!.split(",")[1].trim().split(" ")
-            holder.textview_month.setText(current_date_text[1].trim())
-            holder.textview_day.setText(current_date_text[0].trim())
+            if (current_date_text.size > 1) {
+                holder.textview_month.setText(current_date_text[1].trim())
+                holder.textview_day.setText(current_date_text[0].trim())
+            }
         }
 
         holder.relativelayout_card.setOnClickListener {
