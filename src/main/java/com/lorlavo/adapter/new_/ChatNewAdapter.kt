@@ -507,6 +507,7 @@ open class ChatNewAdapter(
                 } else if (chatModel?.is_request_approved.equals("Pending"))
                 {
                     llAcceptReject?.visibility = View.VISIBLE
+                    tvYourMove?.visibility = View.VISIBLE
                 }else
                 {
                     llAcceptReject?.visibility = View.GONE
@@ -645,6 +646,7 @@ open class ChatNewAdapter(
         if (index == INVALID) {
             if (pos < mArrayList.size) {
                 mArrayList.add(pos, innerChatMessageModel)
+                if (mPlayingCurrentPos >= pos) mPlayingCurrentPos++
                 notifyItemInserted(pos)
             } else {
                 newPos = mArrayList.size
@@ -674,6 +676,7 @@ open class ChatNewAdapter(
         if (index == INVALID) {
             if (mArrayList.isNotEmpty()) {
                 mArrayList.add(0, innerChatMessageModel)
+                if (mPlayingCurrentPos != INVALID) mPlayingCurrentPos++
                 notifyItemInserted(0)
             } else {
                 newPos = mArrayList.size
