@@ -61,8 +61,8 @@ open class EventJoinPeopleAdapter (mContext: Context) :
             binding.tvName.text = item?.count
             binding.cardViewMain.setCardBackgroundColor(color)
             binding.cardViewMore.setCardBackgroundColor(color)
-            // The last row is always drawn with the "more" card and shows the item's count text.
-            if (absoluteAdapterPosition==itemCount-1){
+            // The last row, when it is the "+N" count tile, is drawn with the "more" card and shows that text.
+            if (absoluteAdapterPosition==itemCount-1 && item?.count?.startsWith("+") == true){
                 binding.cardViewMain.visibility = View.GONE
                 binding.cardViewMore.visibility = View.VISIBLE
             }
