@@ -99,9 +99,9 @@ open class MediaHelper(val mBaseActivity: BaseActivity?, lifecycle: Lifecycle) :
         mediaPlayer?.prepareAsync()
         setListener()
 
-        this.seekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        seekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                mediaPlayer?.seekTo(progress)
+                if (fromUser) mediaPlayer?.seekTo(progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -149,6 +149,7 @@ open class MediaHelper(val mBaseActivity: BaseActivity?, lifecycle: Lifecycle) :
         if (isPlaying) {
             isPlaying = false
             seekToPos(playPos.toLong())
+            mediaPlayer?.start()
         }
     }
 
@@ -162,6 +163,8 @@ open class MediaHelper(val mBaseActivity: BaseActivity?, lifecycle: Lifecycle) :
     fun onDestroy() {
         release()
         stopTimer()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     /**
@@ -182,6 +185,7 @@ open class MediaHelper(val mBaseActivity: BaseActivity?, lifecycle: Lifecycle) :
             mediaPlayer?.stop()
         }
         mediaPlayer?.reset()
+        seekBar?.setOnSeekBarChangeListener(null)
         seekBar = null
         playPauseButton = null
     }
