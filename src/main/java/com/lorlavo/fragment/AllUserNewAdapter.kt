@@ -45,12 +45,13 @@ open class AllUserNewAdapter(mContext: Context) :
         fun bind() {
             val model = getItem(absoluteAdapterPosition)
 
-            // Capitalizes only the first letter: "aNNA" becomes "Anna". An empty name throws in
-            // substring(0, 1).
+            // Capitalizes only the first letter: "aNNA" becomes "Anna". An empty or missing name
+            // gives an empty string.
             val firstChar =
-                model?.name?.substring(0, 1)?.uppercase(Locale.getDefault()) + model?.name?.substring(
-                    1
-                )?.lowercase(Locale.getDefault())
+                model?.name?.takeIf { it.isNotEmpty() }?.let {
+                    it.substring(0, 1).uppercase(Locale.getDefault()) + it.substring(1)
+                        .lowercase(Locale.getDefault())
+                } ?: ""
 
             // Shows the name and age, for example "Anna 25".
             binding.textviewName.text = "${firstChar.toString()} ${model?.userAge}"
