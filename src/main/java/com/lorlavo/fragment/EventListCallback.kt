@@ -69,7 +69,7 @@ class EventListCallback(
                                             )
                                                 .title(response.body()!!.eventList!![i].event_name)
                                                 .icon(BitmapDescriptorFactory.fromBitmap(it))
-                                        )
+                                        ).also { marker -> marker?.tag = i }
 
                                     }
                                 )
@@ -91,14 +91,14 @@ class EventListCallback(
                                 )
 
                                 // This listener is replaced on every iteration, but every version
-                                // scans the same list. Events are matched by title, so each event
-                                // sharing the tapped name starts its own GuestListActivity.
+                                // scans the same list. Events are matched by the marker's index
+                                // tag, so only the tapped event starts GuestListActivity.
                                 // Returning true consumes the click, so the map's default marker
                                 // behaviour does not run.
                                 fragment.googleMap!!.setOnMarkerClickListener {
                                     for (i1 in 0 until response.body()!!.eventList!!.size) {
 
-                                        if (it.title!! == response.body()!!.eventList!![i1].event_name) {
+                                        if (it.tag == i1) {
                                             fragment.activity!!.startActivity(
                                                 Intent(
                                                     fragment.activity!!,
