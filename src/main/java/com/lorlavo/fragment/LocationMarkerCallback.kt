@@ -38,10 +38,10 @@ class LocationMarkerCallback(private val eventsFragment: EventsFragment) : (Bitm
             .zoom(15f)
             .build()
         // Zoom 15 shows street level, centred on the same coordinates as the marker.
-        eventsFragment.googleMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        eventsFragment.googleMap?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
 
         // Set a marker click listener
-        eventsFragment.googleMap!!.setOnMarkerClickListener { marker: Marker ->
+        eventsFragment.googleMap?.setOnMarkerClickListener { marker: Marker ->
             // Handle marker click
             val activity = eventsFragment.requireActivity()
             // This listener covers every marker on the map, not only this one, and replaces any
