@@ -65,6 +65,7 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
     var currentPage = 1
     var lastPage = false
     var loading = false
+    private var requestGeneration = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -422,11 +423,12 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
                     // from removebyPos is caught and printed, so a bad position does not crash the
                     // screen.
                     if (response.body()?.status.equals("1")) {
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             if (mAdapter?.mArrayList?.isNotEmpty() == true) {
 
                                 try {
-                                    mAdapter?.removebyPos(absoluteAdapterPosition)
+                                    val pos = mAdapter?.mArrayList?.indexOfFirst { it.userId == profileId } ?: -1
+                                    if (pos >= 0) mAdapter?.removebyPos(pos)
 
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -436,16 +438,16 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
                             }
                         }
                     } else {
-                        requireActivity().runOnUiThread { response_message(response.body()!!.message) }
+                        activity?.runOnUiThread { response_message(response.body()!!.message) }
                     }
                 } else {
-                    requireActivity().runOnUiThread { response_message(response.message()) }
+                    activity?.runOnUiThread { response_message(response.message()) }
                 }
             }
 
             override fun onFailure(call: Call<BaseResponseModel>, t: Throwable) {
                 progressDialog.dismiss()
-                response_message(t.message)
+                if (activity != null) response_message(t.message)
             }
         })
 
@@ -499,6 +501,7 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
      * guard in get_activity_user even if an earlier one is still pending.
      */
     fun resetApi() {
+        requestGeneration++
         lastPage = false
         currentPage = 1
         loading = false
@@ -521,6 +524,7 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
         // scrolling is not interrupted.
         val isShowDialog = currentPage == 1
         loading = true
+        val generation = requestGeneration
         val progressDialog = ProgressBuilderChat(requireActivity())
         val progressDialogPagination = binding?.progressBarBottom
         if (isShowDialog) {
@@ -541,8 +545,9 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
                 call: Call<MatchsModel?>,
                 response: Response<MatchsModel?>
             ) {
-                loading = false
                 progressDialog.dismiss()
+                if (generation != requestGeneration) return
+                loading = false
                 binding?.progressBarBottom?.visibility = View.GONE
                 if (response.isSuccessful) {
                     pending_like_response = response.body()?.pending_like_response
@@ -559,7 +564,7 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
                             }
                         }
                         if (response.body()?.userlist == null || response.body()?.userlist?.size!! <= 0) {
-                                activity?.runOnUiThread {
+                                if (currentPage == 1) activity?.runOnUiThread {
                                     mAdapter?.clear()
                                 }
                         } else {
@@ -602,7 +607,7 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
                             }
                         }
                     } else {
-                            activity?.runOnUiThread {
+                            if (currentPage == 1) activity?.runOnUiThread {
                                 mAdapter?.clear()
                             }
                     }
@@ -610,12 +615,15 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
             }
 
             override fun onFailure(call: Call<MatchsModel?>, t: Throwable) {
-                loading = false
+                val isCurrent = generation == requestGeneration
+                if (isCurrent) loading = false
                 // A failure that arrives after detaching does nothing more. Otherwise it dismisses
-                // the dialog and shows the error text.
+                // the dialog, and only the latest request hides the bottom bar and shows the error text.
                 if (activity == null) return
                 activity?.runOnUiThread {
                     progressDialog.dismiss()
+                    if (!isCurrent) return@runOnUiThread
+                    binding?.progressBarBottom?.visibility = View.GONE
                     Toast.makeText(activity, "" + t.message, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -639,7 +647,7 @@ class MessageFragment(var navigation: BottomNavigationView? = null) : BaseFragme
         }
         if (pending_like_response == null || pending_like_response != 0) {
             if ((pending_like_response ?: 0) == 1) {
-                binding?.tvLikePending?.text = "$pending_like_response 1 Like pending."
+                binding?.tvLikePending?.text = "1 Like pending."
                 return
             }
         }
