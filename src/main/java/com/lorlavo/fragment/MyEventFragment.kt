@@ -61,7 +61,7 @@ class MyEventFragment : BaseFragment() {
             openJoinEventDialog()
         }
 
-        root?.viewpagerMyEvent?.adapter = SectionsPagerAdapter(requireActivity().supportFragmentManager)
+        root?.viewpagerMyEvent?.adapter = SectionsPagerAdapter(childFragmentManager)
         root?.viewpagerMyEvent?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
@@ -97,6 +97,16 @@ class MyEventFragment : BaseFragment() {
 
         startBroadcastReceiver()
         return root?.root
+    }
+
+    override fun onDestroyView() {
+        try {
+            broadcastReceiver?.let { requireActivity().unregisterReceiver(it) }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        broadcastReceiver = null
+        super.onDestroyView()
     }
 
 
