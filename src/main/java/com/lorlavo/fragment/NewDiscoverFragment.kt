@@ -314,6 +314,7 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
                 val stringResponse = response.body!!.string().trim {
                     it <= ' '
                 }
+                try {
                 val `object` = JSONObject(stringResponse)
                 val status = `object`.optString("status")
                 if (status == "1") {
@@ -390,6 +391,9 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
                             }
                         }
                     }
+                }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         })
@@ -642,13 +646,13 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
                             }
                         }
                     } else {
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             response_message(response.body()?.message)
                         }
 
                     }
                 } else {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         response_message(response.message())
                     }
 
@@ -736,7 +740,7 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
                         activity?.runOnUiThread {
                             getdiscover()
                         }
-                    } else getdiscover()
+                    } else if (activity != null) getdiscover()
                 } else {
                     activity
                 }
@@ -841,7 +845,7 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
 
     /**
      * Registered on the activity, not the fragment, for the feed-refresh action, and each
-     * broadcast reloads discovery. The same activity must unregister it, which onDestroy does.
+     * broadcast reloads discovery. The same activity must unregister it, which onDestroyView does.
      */
     private fun startBroadcastReceiver() {
         try {
@@ -857,6 +861,14 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroyView() {
+        if (broadcastReceiver != null) {
+            requireActivity().unregisterReceiver(broadcastReceiver)
+            broadcastReceiver = null
+        }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
