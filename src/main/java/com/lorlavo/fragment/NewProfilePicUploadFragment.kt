@@ -288,6 +288,9 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
             override fun onFailure(call: okhttp3.Call, e: IOException) {
                 e.printStackTrace()
                 progressDialog.dismiss()
+                activity?.runOnUiThread {
+                    response_message(e.message)
+                }
             }
             override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
                 try {
@@ -322,7 +325,7 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
 
     /**
      * Uploads one image file at the given position. On a "1" status it reloads the list from the
-     * server. A network failure only closes the dialog.
+     * server. A network failure closes the dialog and shows the error message.
      */
     private fun uploadImage(media_position: Int, file: String){
 
@@ -359,6 +362,9 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
         client.newCall(request).enqueue(object : okhttp3.Callback {
             override fun onFailure(call: okhttp3.Call, e: IOException) {
                 progressDialog.dismiss()
+                activity?.runOnUiThread {
+                    response_message(e.message)
+                }
             }
 
             override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
@@ -417,9 +423,10 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
 
             val media = image.absolutePath
             if (uriFilePath != null && uriFilePath.isNotBlank()) {
-                // The new upload takes the next index after everything in the adapter; with 4
-                // items it is sent as media_position 4.
-                val position = mediaAdapter.itemCount // fetch last position
+                // A tap on an existing tile keeps that tile's position. Otherwise the new upload
+                // takes the next index after everything in the adapter; with 4 items it is sent as
+                // media_position 4.
+                val position = if (galleryFileData != null && !galleryFileData!!.isAddView) galleryFileData?.mediaPosition ?: mediaAdapter.itemCount else mediaAdapter.itemCount
 
                 uploadImage(position, media)
             }
@@ -501,10 +508,10 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
                         // Android's optString returns the text "null" for a JSON null, so that
                         // text marks an empty list. A missing key returns "", JSONArray("")
                         // throws, and the catch below skips the refresh.
+                        // The set is emptied before refilling, so it mirrors only the latest
+                        // server list.
+                        imageArraySet.clear()
                         if (!media.equals("null")) {
-                            // The set is emptied before refilling, so it mirrors only the latest
-                            // server list.
-                            imageArraySet.clear()
                             media_array = JSONArray(media)
                             val l = media_array!!.length()
                             (0 until l).forEach {
@@ -558,10 +565,10 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
                         // OkHttp delivers this callback off the main thread, so adapter changes go
                         // through runOnUiThread.
                         requireActivity().runOnUiThread {
-                            // When the server returns no media, the current adapter items stay in
-                            // place and only addAtLast runs.
+                            // When the server returns no media, the grid is emptied and only
+                            // addAtLast runs.
+                            mediaAdapter.clear()
                             if (imageArraySet.size != 0) {
-                                mediaAdapter.clear()
                                 imageArraySet.forEachIndexed { index, data ->
                                     mediaAdapter.add(data)
                                 }
