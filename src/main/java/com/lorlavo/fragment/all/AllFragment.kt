@@ -50,6 +50,7 @@ class AllFragment : BaseFragment() {
     private val binding: FragmentAllBinding get() = _binding!!
 
     private var broadcastReceiver: BroadcastReceiver? = null
+    private var requestGeneration = 0
     var loading = false
     var lastPage = false
     var currentPage = 1
@@ -193,6 +194,7 @@ class AllFragment : BaseFragment() {
      * reload whenever a page request is still in flight.
      */
     fun resetApi() {
+        requestGeneration++
         lastPage = false
         currentPage = 1
         loading = false
@@ -208,6 +210,7 @@ class AllFragment : BaseFragment() {
         // under the list.
         val which_loader = currentPage == 1
         loading = true
+        val generation = requestGeneration
         val progressBuilderChat = ProgressBuilderChat(requireActivity())
         if (which_loader) {
             progressBuilderChat.show()
@@ -227,8 +230,13 @@ class AllFragment : BaseFragment() {
                     call: Call<AllUserActivityNewModel?>,
                     response: Response<AllUserActivityNewModel?>
                 ) {
-                    // loading is cleared before any checks, so a failed or empty response never
-                    // blocks the next request.
+                    // A response from before the latest reset only closes its dialog.
+                    if (generation != requestGeneration) {
+                        progressBuilderChat.dismiss()
+                        return
+                    }
+                    // loading is cleared before the remaining checks, so a failed or empty
+                    // response never blocks the next request.
                     loading = false
                     progressBuilderChat.dismiss()
                     _binding?.progressBarBottom?.visibility = View.GONE
@@ -264,14 +272,18 @@ class AllFragment : BaseFragment() {
                                 // loading allowed.
                                 lastPage = response.body()?.data?.hasMorePages == false
                             } else {
+                                val firstPage = currentPage == 1
                                 activity?.runOnUiThread {
-                                    allListAdapter?.clear()
+                                    if (firstPage) allListAdapter?.clear()
                                 }
+                                lastPage = true
                             }
                         } else {
+                            val firstPage = currentPage == 1
                             activity?.runOnUiThread {
-                                allListAdapter?.clear()
+                                if (firstPage) allListAdapter?.clear()
                             }
+                            lastPage = true
                         }
                     }
                 }
@@ -279,10 +291,15 @@ class AllFragment : BaseFragment() {
                 override fun onFailure(call: Call<AllUserActivityNewModel?>, t: Throwable) {
                     // Cleared before the detach check, so a later retry is not blocked even when
                     // the fragment has left its activity.
+                    if (generation != requestGeneration) {
+                        progressBuilderChat.dismiss()
+                        return
+                    }
                     loading = false
                     if (activity == null) return
                     activity?.runOnUiThread {
                         progressBuilderChat.dismiss()
+                        _binding?.progressBarBottom?.visibility = View.GONE
                         Toast.makeText(activity, "" + t.message, Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -291,14 +308,20 @@ class AllFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        _binding?.rcvAllUser?.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     private fun checkEmptyViewAll() {
         if ((allListAdapter?.itemCount ?: 0) > 0) {
             activity?.runOnUiThread {
-                binding.frmEmtpy.visibility = View.GONE
+                _binding?.frmEmtpy?.visibility = View.GONE
             }
         } else {
             activity?.runOnUiThread {
-                binding.frmEmtpy.visibility = View.VISIBLE
+                _binding?.frmEmtpy?.visibility = View.VISIBLE
             }
         }
     }
@@ -306,6 +329,7 @@ class AllFragment : BaseFragment() {
     // A feed refresh broadcast triggers a reload through the observer set up in onViewCreated
     private fun startBroadcastReceiver() {
         try {
+            if (broadcastReceiver != null) requireActivity().unregisterReceiver(broadcastReceiver)
             val intentFilter = IntentFilter()
             intentFilter.addAction(TheApplication.BROADCAST_INTENT_FEED_REFRESH)
             broadcastReceiver = object : BroadcastReceiver() {
