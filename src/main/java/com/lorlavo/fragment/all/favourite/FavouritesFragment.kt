@@ -171,15 +171,21 @@ class FavouritesFragment : BaseFragment() {
         })
     }
 
+    override fun onDestroyView() {
+        _binding?.rcvPayment?.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     private fun checkEmptyViewAll() {
         // A null adapter counts as zero items, which shows the empty view.
         if ((favouritesAdapter?.itemCount ?: 0) > 0) {
             activity?.runOnUiThread {
-                binding.frmEmtpy.visibility = View.GONE
+                _binding?.frmEmtpy?.visibility = View.GONE
             }
         } else {
             activity?.runOnUiThread {
-                binding.frmEmtpy.visibility = View.VISIBLE
+                _binding?.frmEmtpy?.visibility = View.VISIBLE
             }
         }
     }
