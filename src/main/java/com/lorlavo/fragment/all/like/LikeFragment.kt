@@ -36,6 +36,7 @@ class LikeFragment : BaseFragment() {
     var currentPage = 1
     var loading = false
     var likesUserAdapter : LikesUserAdapter? = null
+    private var requestGeneration = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -172,6 +173,7 @@ class LikeFragment : BaseFragment() {
         lastPage = false
         currentPage = 1
         loading = false
+        requestGeneration++
         likesUserAdapter?.clear()
         get_user_likes(isShowProgress)
     }
@@ -191,6 +193,7 @@ class LikeFragment : BaseFragment() {
         // The flag is set before enqueue, so scroll events during the request are turned away by
         // the guard above.
         loading = true
+        val generation = requestGeneration
 
         val progressDialog = ProgressBuilder(requireActivity())
         // The first page may show the blocking dialog, and later pages use the bottom bar instead.
@@ -219,6 +222,10 @@ class LikeFragment : BaseFragment() {
                 call: Call<AllUserActivityNewModel?>?,
                 response: Response<AllUserActivityNewModel?>
             ) {
+                if (generation != requestGeneration) {
+                    progressDialog.dismiss()
+                    return
+                }
                 // The loading flag is reset before the success check. A non-successful HTTP
                 // response leaves the list as it was and lets the next scroll retry.
                 loading = false
@@ -258,23 +265,31 @@ class LikeFragment : BaseFragment() {
                             }
 
                         } else {
-                            // An empty page clears the whole list, even when it is not the first
-                            // page.
-                            activity?.runOnUiThread {
-                                likesUserAdapter?.clear()
+                            // An empty first page clears the whole list.
+                            if (isFirst_Page) {
+                                activity?.runOnUiThread {
+                                    likesUserAdapter?.clear()
+                                }
                             }
                         }
                     } else {
                         // Any status other than "1", including a missing body, also clears the
-                        // list.
-                        activity?.runOnUiThread {
-                            likesUserAdapter?.clear()
+                        // list on the first page.
+                        if (isFirst_Page) {
+                            activity?.runOnUiThread {
+                                likesUserAdapter?.clear()
+                            }
                         }
                     }
                 }
             }
 
             override fun onFailure(call: Call<AllUserActivityNewModel?>, t: Throwable) {
+                progressDialog.dismiss()
+                if (generation != requestGeneration) {
+                    return
+                }
+                _binding?.progressBarBottom?.visibility = View.GONE
                 loading = false
 
 
@@ -292,14 +307,20 @@ class LikeFragment : BaseFragment() {
         })
     }
 
+    override fun onDestroyView() {
+        _binding?.rcvAllUser?.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     private fun checkEmptyViewAll() {
         if ((likesUserAdapter?.itemCount ?: 0) > 0) {
             activity?.runOnUiThread {
-                binding.frmEmtpy.visibility = View.GONE
+                _binding?.frmEmtpy?.visibility = View.GONE
             }
         } else {
             activity?.runOnUiThread {
-                binding.frmEmtpy.visibility = View.VISIBLE
+                _binding?.frmEmtpy?.visibility = View.VISIBLE
             }
         }
     }
