@@ -46,8 +46,8 @@ open class LikesUserAdapter(mContext: Context?) : BaseBindingRecyclerViewAdapter
             // Capitalize the first letter, lowercase the rest
             val helloWorld: String? = resDetails?.name
             val locale = Locale.getDefault()
-            val upperCaps = helloWorld?.substring(0, 1)?.uppercase(locale)
-            val capitalizeWorld = helloWorld?.substring(1)?.lowercase(locale)
+            val upperCaps = helloWorld?.take(1)?.uppercase(locale)
+            val capitalizeWorld = helloWorld?.drop(1)?.lowercase(locale)
 
             binding.textviewName.text = "$upperCaps$capitalizeWorld ${resDetails?.userAge}"
 
