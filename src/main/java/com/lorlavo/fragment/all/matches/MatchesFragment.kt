@@ -85,7 +85,7 @@ class MatchesFragment : BaseFragment() {
 
                 if (response.isSuccessful) {
                     if (response.body()!!.status == "1") {
-                        if (response.body()!!.userlist!!.size != 0) {
+                        if ((response.body()!!.userlist?.size ?: 0) != 0) {
                             if (response.body()!!.userlist != null) {
                                 for (model in response.body()!!.userlist!!) {
                                     activity?.runOnUiThread {
