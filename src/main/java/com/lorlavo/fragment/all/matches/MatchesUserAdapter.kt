@@ -45,7 +45,7 @@ open class MatchesUserAdapter(mContext: Context?) : BaseBindingRecyclerViewAdapt
             val projectUtils = ProjectUtils()
             projectUtils.imageview(mContext as Activity, item?.profile, binding.circleimageviewProfile, R.drawable.ic_no_image)
 
-            if (item?.msg?.isEmpty() == true) {
+            if (item?.msg.isNullOrEmpty()) {
                 binding.textviewMessage.text = "You've matched, make a move!"
             } else {
                 binding.textviewMessage.text = item?.msg
