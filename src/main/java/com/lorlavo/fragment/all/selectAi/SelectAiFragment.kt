@@ -37,6 +37,7 @@ class SelectAiFragment : BaseFragment() {
     var currentPage : Int = 1
     var loading = false
     var lastPage = false
+    private var requestGeneration = 0
     var selectAiAdapter: SelectAiAdapter? = null
     private var opened: Boolean = false
 
@@ -187,6 +188,7 @@ class SelectAiFragment : BaseFragment() {
         // Clearing loading lets the refresh request start even while an earlier page request is
         // still pending.
         loading = false
+        requestGeneration++
         selectAiAdapter?.clear()
         getAiProfile(isShowProgress)
     }
@@ -202,6 +204,7 @@ class SelectAiFragment : BaseFragment() {
         }
         val isFirst = currentPage == 1
         loading = true
+        val requestToken = requestGeneration
         val progressDialog = ProgressBuilder(requireActivity())
         var progressBar: ProgressBar? = null
         // The first page uses the blocking dialog, and only when asked. Later pages show the
@@ -226,6 +229,10 @@ class SelectAiFragment : BaseFragment() {
         getAiProfile?.enqueue(object : Callback<AllUserActivityNewModel> {
             override fun onResponse(call: Call<AllUserActivityNewModel>,
                                     response: Response<AllUserActivityNewModel>) {
+                if (requestToken != requestGeneration) {
+                    progressDialog.dismiss()
+                    return
+                }
                 // Reset before the success checks, so a non-2xx response still allows the next
                 // scroll to retry.
                 loading = false
@@ -263,21 +270,29 @@ class SelectAiFragment : BaseFragment() {
                                 }
                             }
                         } else {
-                            // An empty page or a status other than "1" empties the adapter, which
-                            // shows the empty view through the data observer.
+                            // An empty first page empties the adapter, which shows the empty
+                            // view through the data observer. An empty later page ends paging.
                             activity?.runOnUiThread {
-                                selectAiAdapter?.clear()
+                                if (currentPage == 1) {
+                                    selectAiAdapter?.clear()
+                                } else {
+                                    lastPage = true
+                                }
                             }
                         }
                     } else {
                         activity?.runOnUiThread {
-                            selectAiAdapter?.clear()
+                            if (currentPage == 1) selectAiAdapter?.clear()
                         }
                     }
                 }
             }
 
             override fun onFailure(call: Call<AllUserActivityNewModel>, t: Throwable) {
+                if (requestToken != requestGeneration) {
+                    progressDialog.dismiss()
+                    return
+                }
                 loading = false
                 // loading is reset first, so paging can resume if the fragment is attached again.
                 if(activity==null){
@@ -285,6 +300,7 @@ class SelectAiFragment : BaseFragment() {
                 }
                 activity?.runOnUiThread {
                     progressDialog.dismiss()
+                    _binding?.progressBarBottom?.visibility = View.GONE
                     Toast.makeText(activity,
                         "" + t.message,
                         Toast.LENGTH_SHORT).show()
@@ -293,15 +309,21 @@ class SelectAiFragment : BaseFragment() {
         })
     }
 
+    override fun onDestroyView() {
+        _binding?.rcvAllUser?.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     private fun checkEmptyViewAll() {
         // A null adapter counts as empty and shows the empty view.
         if ((selectAiAdapter?.itemCount ?: 0) > 0) {
             activity?.runOnUiThread {
-                binding.frmEmtpy.visibility = View.GONE
+                _binding?.frmEmtpy?.visibility = View.GONE
             }
         } else {
             activity?.runOnUiThread {
-                binding.frmEmtpy.visibility = View.VISIBLE
+                _binding?.frmEmtpy?.visibility = View.VISIBLE
             }
         }
     }
