@@ -30,9 +30,10 @@ class RoundedImageCircleAdapter
             }
         }
 
-        // Counted from the unfiltered list size. For example, 5 users with maxCount 3 gives a "+2"
-        // item.
-        val numberLeft = (list?.size ?: 0) - maxCount
+        // All users minus the avatars shown, so users with a blank profile count as hidden. For
+        // example, 5 users with maxCount 3 gives a "+2" item.
+        val numberLeft = (list?.size ?: 0) -
+            (list?.count { it.profile.isNullOrBlank().not() }?.coerceAtMost(maxCount) ?: 0)
         if (numberLeft > 0) {
             // Extra item showing how many users are not displayed
             add(UserDataModel(profile = "+$numberLeft"))
