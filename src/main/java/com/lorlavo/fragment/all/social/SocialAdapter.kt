@@ -76,13 +76,15 @@ open class SocialAdapter
                 )
 
                 // The text after the first comma must be "day month ...", separated by spaces, or
-                // get(1) throws. Without a comma, the day and month views keep whatever they
-                // showed before.
+                // get(1) throws. Without a comma, the day and month views are cleared.
                 if (item?.eventStartdate?.contains(",") == true) {
                     val strSplitComma = item.eventStartdate!!.split(",")
                     val strSpilitSpace = strSplitComma.get(1).trim().split(" ")
                     textviewMonth.text = strSpilitSpace.get(1).trim()
                     textviewDay.text = strSpilitSpace.get(0).trim()
+                } else {
+                    textviewMonth.text = ""
+                    textviewDay.text = ""
                 }
 
             }
