@@ -60,6 +60,7 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -390,7 +391,7 @@ class NewEventFragment : BottomSheetDialogFragment() {
                     val city = listAddresses[0].getLocality()
                     val country = listAddresses[0].getCountryName()
                     val countryCode = listAddresses[0].getCountryCode()
-                    statePass = state
+                    statePass = state ?: ""
                     countryPass = country
                     // For example, "CityA,StateB,CountryC". A null part from the geocoder appears
                     // as the text "null".
@@ -470,6 +471,18 @@ class NewEventFragment : BottomSheetDialogFragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroyView() {
+        broadcastReceiver?.let {
+            try {
+                activity?.unregisterReceiver(it)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        broadcastReceiver = null
+        super.onDestroyView()
     }
 
     fun checkPermissionStatus() {
@@ -749,7 +762,12 @@ class NewEventFragment : BottomSheetDialogFragment() {
                 // The lambda trims every leading and trailing character up to and including the
                 // space character, the same set String.trim removes.
                 val myResponse = response.body!!.string().trim { it <= ' ' }
-                val jsonObj = JSONObject(myResponse)
+                val jsonObj = try {
+                    JSONObject(myResponse)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                    return
+                }
                 if (jsonObj.optString("status") == "1") {
                     val user = JSONObject(myOptString(jsonObj, "user"))
                     // isNull is true for a missing key and for JSON null, so both are stored as ""
@@ -761,19 +779,20 @@ class NewEventFragment : BottomSheetDialogFragment() {
                     val percentage = myOptString(user, "profile_completed")
                     val profileCompletedText = myOptString(user, "profile_completed_text")
 
-                    PrefManager.setString(requireActivity(), "USER_PROFILE", profile)
-                    PrefManager.setString(requireActivity(), "USER_NAME", name)
+                    val ac = activity ?: return
+                    PrefManager.setString(ac, "USER_PROFILE", profile)
+                    PrefManager.setString(ac, "USER_NAME", name)
                     PrefManager.setString(
-                        requireActivity(),
+                        ac,
                         "LOGIN_USER_SUBSCRIPTION_TAG",
                         tag.toString()
                     )
                     PrefManager.setString(
-                        requireActivity(),
+                        ac,
                         "USER_PROFILE_PERCENTAGE",
                         percentage
                     )
-                    PrefManager.setString(requireActivity(), "PROFILE_COMPLETED_TEXT", profileCompletedText)
+                    PrefManager.setString(ac, "PROFILE_COMPLETED_TEXT", profileCompletedText)
                 }
             }
         })
@@ -815,13 +834,13 @@ class NewEventFragment : BottomSheetDialogFragment() {
                             }
                         }
                     } else {
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             response_message(response.body()?.message)
                         }
                     }
 
                 } else {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         response_message(response.message())
                     }
                 }
