@@ -45,8 +45,8 @@ open class UpcomingAllEventAdapter(mContext: Context) :
             binding.textviewTime.text = "" + dayOfWeek + item?.event_starttime + " - " + item?.event_endtime
             binding.textviewName.text = item?.event_name
             binding.textviewCity2.text = item?.event_venue
-            // Throws if the item or its start date is null.
-            if (item?.event_startdate!!.contains(",")) {
+            // Cleared if the item or its start date is null or has no comma.
+            if (item?.event_startdate?.contains(",") == true) {
                 // The part after the comma holds the day and the month, separated by a space
                 val parts = item.event_startdate!!.split(",")
                 // Needs at least two words after the comma: "Sat, 12 Mar" sets day "12" and month
@@ -54,6 +54,9 @@ open class UpcomingAllEventAdapter(mContext: Context) :
                 val dateParts = parts[1].trim().split(" ")
                 binding.textviewMonth.text = dateParts[1].trim()
                 binding.textviewDay.text = dateParts[0].trim()
+            } else {
+                binding.textviewMonth.text = ""
+                binding.textviewDay.text = ""
             }
             // Only "0" shows the unsaved icon; any other value, null included, shows the liked
             // heart.
