@@ -66,6 +66,7 @@ class AlcoholFragment(var progressbar_registration: ProgressBar) : BaseFragment(
         cannabis()
 
         // This step shows the shared registration bar at 60.
+        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
         progressbar_registration.progress = 60
 
         root?.imageviewArrow?.setOnClickListener {
@@ -157,11 +158,11 @@ class AlcoholFragment(var progressbar_registration: ProgressBar) : BaseFragment(
         root?.spinnerAlcohol?.onItemSelectedListener = object:
             AdapterView.OnItemSelectedListener {
 
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position:  Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position:  Int, id: Long) {
                 // Child 0 is the view showing the current choice, so it is recoloured on every
                 // selection.
-                val childText = parent!!.getChildAt(0) as TextView
-                childText.setTextColor(resources.getColor(R.color.dark_gray2))
+                val childText = parent!!.getChildAt(0) as? TextView
+                childText?.setTextColor(resources.getColor(R.color.dark_gray2))
                 // The position indexes the same list given to the adapter, so position 0 is the
                 // placeholder.
                 select_alcohol = alco[position]
@@ -190,9 +191,9 @@ class AlcoholFragment(var progressbar_registration: ProgressBar) : BaseFragment(
         root?.spinnerSmoking?.onItemSelectedListener = object:
             AdapterView.OnItemSelectedListener {
 
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position:  Int, id: Long) {
-                val childText = parent!!.getChildAt(0) as TextView
-                childText.setTextColor(resources.getColor(R.color.dark_gray2))
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position:  Int, id: Long) {
+                val childText = parent!!.getChildAt(0) as? TextView
+                childText?.setTextColor(resources.getColor(R.color.dark_gray2))
                 select_smoking = smok[position]
 
             }
@@ -222,9 +223,9 @@ class AlcoholFragment(var progressbar_registration: ProgressBar) : BaseFragment(
 
         root?.spinnerCannabis?.onItemSelectedListener = object:
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position:  Int, id: Long) {
-                val childText = parent!!.getChildAt(0) as TextView
-                childText.setTextColor(resources.getColor(R.color.dark_gray2))
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position:  Int, id: Long) {
+                val childText = parent!!.getChildAt(0) as? TextView
+                childText?.setTextColor(resources.getColor(R.color.dark_gray2))
                 select_cannabis = cannabis[position]
                 this@AlcoholFragment.cannabis = cannabis[position]
             }
