@@ -161,6 +161,10 @@ class RegistrationJobsTest {
         allViews(dialog).filterIsInstance<Button>().single().performClick()
         assertTrue(Device.runUntil { step.root!!.edittextLocation.text.toString() == "Austin, Texas, US" })
         step.tap(R.id.imageview_arrow)
+        assertEquals("Please select height", ShadowToast.getTextOfLatestToast())
+        step.tap(R.id.cardview_height)
+        Device.tap(ShadowDialog.getLatestDialog().window!!.decorView, "4' 11\" (150 cm)")
+        step.tap(R.id.imageview_arrow)
 
         shown<GenderFragment>()
         val data = stored().getJSONObject("data")
@@ -169,6 +173,7 @@ class RegistrationJobsTest {
         assertEquals("Austin, Texas, US", data.getString("location"))
         assertEquals("United States", data.getString("country_name"))
         assertEquals("Texas", data.getString("state_name"))
+        assertEquals("2", data.getString("height"))
         assertTrue(data.getString("date_of_birth").endsWith("1990"))
         assertEquals("true", PrefManager.getString(app, "IS_USER_LOGGED_IN"))
     }

@@ -123,8 +123,8 @@ class BasicDetailFragment(var progressbar_registration: ProgressBar) : BaseFragm
             val height_data = if (result_main.isNull("height")) "" else result_main.optString("height")
             if(!height_data.isBlank()){
                 val height_data_json = MyJSONObject(height_data)
-                select_height_list = jsonObject_key_of.optString("id")
-                height = jsonObject_key_of.optString("height")
+                select_height_list = height_data_json.optString("id")
+                height = height_data_json.optString("height")
             }
 
             select_date = date_of_bitrh
@@ -195,15 +195,18 @@ class BasicDetailFragment(var progressbar_registration: ProgressBar) : BaseFragm
                         response_message("Please enter date of birth")
                     } else {
 
-                        if (select_height_list == "Select Height") {
+                        if (select_height_list.isEmpty() || select_height_list == "Select Height") {
 
                             response_message("Please select height")
                         } else {
 
 
-                            // select_Age is set only when a date is picked in the dialog, so a
-                            // date restored from saved data leaves it empty. A value that can't be
-                            // read as a number falls back to 0 and fails this check.
+                            // select_Age is set when a date is picked in the dialog; a date
+                            // restored from saved data is read from the shown text here. A value
+                            // that can't be read as a number falls back to 0 and fails this check.
+                            if (select_Age.isEmpty()) {
+                                select_Age = ageFromDisplayDate(registration_date_of_birth)
+                            }
                             if (select_Age.convertInt(0) < 18) {
                                 response_message("You must be 18 yrs old to create an account. ")
 
@@ -334,19 +337,29 @@ class BasicDetailFragment(var progressbar_registration: ProgressBar) : BaseFragm
             val gcd = Geocoder(requireContext(), Locale.getDefault())
             // If no fix was obtained, latitude and longitude are still 0.0 and that point is
             // looked up anyway. Any lookup failure is shown to the user as its message.
-            val addresses = gcd.getFromLocation(latitude_current, longitude_current, 1)
-            if (addresses != null && addresses.size > 0) {
-                val city = addresses[0].locality
-                val state = addresses[0].adminArea
-                val country = addresses[0].countryCode
-                // statePass is the admin area and countryPass the full country name, while the
-                // text field shows the country code. countryPass is both sent to the server and
-                // saved as USER_LOCATION.
-                statePass = state
-                countryPass = addresses[0].countryName
+            val lat = latitude_current
+            val lng = longitude_current
+            Thread {
+                try {
+                    val addresses = gcd.getFromLocation(lat, lng, 1)
+                    handler.post {
+                        if (isAdded && addresses != null && addresses.size > 0) {
+                            val city = addresses[0].locality
+                            val state = addresses[0].adminArea
+                            val country = addresses[0].countryCode
+                            // statePass is the admin area and countryPass the full country name, while the
+                            // text field shows the country code. countryPass is both sent to the server and
+                            // saved as USER_LOCATION.
+                            statePass = state ?: ""
+                            countryPass = addresses[0].countryName ?: ""
 
-                root!!.edittextLocation.setText("$city, $state, $country")
-            }
+                            root!!.edittextLocation.setText("$city, $state, $country")
+                        }
+                    }
+                } catch (e: Exception) {
+                    handler.post { if (isAdded) response_message("" + e.localizedMessage) }
+                }
+            }.start()
 
         } catch (e: Exception) {
             response_message("" + e.localizedMessage)
@@ -362,14 +375,22 @@ class BasicDetailFragment(var progressbar_registration: ProgressBar) : BaseFragm
         // day. The month is shifted down by one to Calendar's 0-based months.
         dob[year, month - 1] = day
         var age: Int = today[Calendar.YEAR] - dob[Calendar.YEAR]
-        // This counts only completed years. If today's day of the year comes before the birth
-        // date's day of the year, the birthday has not come yet this year. For example, born
-        // 15-06-2000 and checked on 10-03-2024: 2024 - 2000 = 24, and day 70 < day 167, so the age
-        // is 23.
-        if (today[Calendar.DAY_OF_YEAR] < dob[Calendar.DAY_OF_YEAR]) {
+        // This counts only completed years. If today's month and day come before the birth
+        // month and day, the birthday has not come yet this year. For example, born
+        // 15-06-2000 and checked on 10-03-2024: 2024 - 2000 = 24, and March comes before June, so
+        // the age is 23.
+        if (today[Calendar.MONTH] < dob[Calendar.MONTH] ||
+            (today[Calendar.MONTH] == dob[Calendar.MONTH] && today[Calendar.DAY_OF_MONTH] < dob[Calendar.DAY_OF_MONTH])) {
             age--
         }
         return age.toString()
+    }
+
+    private fun ageFromDisplayDate(text: String): String {
+        val date = try { simpleDateFormatForDisplay?.parse(text) } catch (e: Exception) { null } ?: return ""
+        val cal = Calendar.getInstance()
+        cal.time = date
+        return getAge(cal[Calendar.YEAR], cal[Calendar.MONTH] + 1, cal[Calendar.DAY_OF_MONTH])
     }
 
 
@@ -531,13 +552,11 @@ class BasicDetailFragment(var progressbar_registration: ProgressBar) : BaseFragm
                         // The login flag and name are stored only when the server answers status
                         // "1". The flow then moves on to the gender step, which reuses the same
                         // progress bar.
-                        PrefManager.setString(requireActivity(), "IS_USER_LOGGED_IN", "true")
-                        PrefManager.setString(requireActivity(), "USER_LOCATION", countryPass)
-                        PrefManager.setString(requireActivity(), "USER_NAME", root!!.edittextFirstName.text.toString().trim())
-
-
-
                         if(activity == null) return
+
+                        PrefManager.setString(activity!!, "IS_USER_LOGGED_IN", "true")
+                        PrefManager.setString(activity!!, "USER_LOCATION", countryPass)
+                        PrefManager.setString(activity!!, "USER_NAME", root!!.edittextFirstName.text.toString().trim())
 
                         activity!!.runOnUiThread {
 
