@@ -322,7 +322,7 @@ class CompleteProfileFragment : BaseFragment() {
                 )
             && ethicsId.isNotBlank() && ethicsId == "4"
         ) {
-            grew_up_popup()
+            community_popup()
         }
         else if (PrefManager.getString(requireActivity(), "USER_SPORTS")!! == "null" || PrefManager.getString(
                 requireActivity(),
@@ -897,10 +897,10 @@ class CompleteProfileFragment : BaseFragment() {
                         activity?.runOnUiThread(java.lang.Runnable {
 
                             progressBuilder.dismiss()
-                            // When ethicsId is "4", the country sheet is left open and the
-                            // community sheet opens over it. Otherwise the sheet is dismissed and
-                            // the flow goes straight to interests.
+                            // The country sheet is dismissed. When ethicsId is "4", the community
+                            // sheet opens next. Otherwise the flow goes straight to interests.
                             if (ethicsId.isNotBlank() && ethicsId == "4") {
+                                popupWindow.dismiss()
                                 community_popup()
                             } else {
                                 popupWindow.dismiss()
@@ -1037,6 +1037,7 @@ class CompleteProfileFragment : BaseFragment() {
                     println("response=" + responseModel.status)
                     if (responseModel.status == "1") {
 
+                        listOf(meal_list, meal_id_list, juice_list, juice_id_list, favshow_list, favshow_id_list, music_list, music_id_list, values_list, values_id_list, travel_list, travel_id_list, staying_list, staying_id_list, night_out_list, night_out_id_list, fun_activity_list, fun_activity_id_list, sport_list, sport_id_list).forEach { it.clear() }
                         for (i in 0 until responseModel.meal!!.size) {
                             meal_list.add(responseModel.meal!![i].meal_preferences!!.trim())
                             meal_id_list.add(responseModel.meal!![i].id!!)
