@@ -64,10 +64,12 @@ class CuratedEventFragment(var progressbar_registration: ProgressBar) : BaseFrag
            var act_list= myOptString(JSONObject(user_result),"CuratedEventIRL")
             val CuratedEventIRL_list: List<AllDropDownModel.CuratedEventIRLModel?>? = Gson().fromJson(act_list, object : TypeToken<List<AllDropDownModel.CuratedEventIRLModel>>() {}.type)
             
+            user_curated_events_id_list.clear()
             user_curated_events_id_list.addAll(CuratedEventIRL_list?.map { it?.id?:""}?: emptyList())
         }
 
                    // Reaching this page fills the shared registration progress bar to 100.
+                   requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
                    progressbar_registration.progress=100
 
         // With no connection, only a popup is shown and the event list stays empty.
@@ -115,6 +117,8 @@ class CuratedEventFragment(var progressbar_registration: ProgressBar) : BaseFrag
 
                                 // Each name and its id are appended at the same index, so position
                                 // i in both lists refers to the same event.
+                                curated_events_list.clear()
+                                curated_events_id_list.clear()
                                 for (i in 0 until response.body()!!.curatedEventIRL!!.size) {
                                     curated_events_list.add(response.body()!!.curatedEventIRL!!.get(i).curatedEventIRL!!)
                                     curated_events_id_list.add(response.body()!!.curatedEventIRL!!.get(i).id!!)
