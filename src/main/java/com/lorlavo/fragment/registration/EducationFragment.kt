@@ -102,6 +102,7 @@ class EducationFragment(var progressbar_registration:  ProgressBar) : BaseFragme
             )
         }
         // This step shows 80 on the registration progress bar.
+        progressbar_registration = requireActivity().findViewById<ProgressBar>(progressbar_registration.id) ?: progressbar_registration
         progressbar_registration.progress = 80
         root?.imageviewArrow?.setOnClickListener {
             if (BaseActivity.getConnectionStatus(requireActivity())) {
@@ -234,13 +235,13 @@ class EducationFragment(var progressbar_registration:  ProgressBar) : BaseFragme
                                     AdapterView.OnItemSelectedListener {
                                     override fun onItemSelected(
                                         parentView: AdapterView<*>?,
-                                        selectedItemView: View,
+                                        selectedItemView: View?,
                                         position: Int,
                                         id: Long
                                     ) {
-                                        var mySelectingText: TextView =
-                                            parentView!!.getChildAt(0) as TextView;
-                                        mySelectingText.setTextColor(resources.getColor(R.color.dark_gray2));
+                                        var mySelectingText: TextView? =
+                                            parentView!!.getChildAt(0) as? TextView;
+                                        mySelectingText?.setTextColor(resources.getColor(R.color.dark_gray2));
                                         // educationList and educationID are filled in the same
                                         // order, so a spinner position maps straight to its id.
                                         // Position 0 gives "0".
@@ -277,13 +278,13 @@ class EducationFragment(var progressbar_registration:  ProgressBar) : BaseFragme
                                 AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
                                     parentView: AdapterView<*>?,
-                                    selectedItemView: View,
+                                    selectedItemView: View?,
                                     position: Int,
                                     id: Long
                                 ) {
-                                    var mySelectingText: TextView =
-                                        parentView!!.getChildAt(0) as TextView;
-                                    mySelectingText.setTextColor(resources.getColor(R.color.dark_gray2));
+                                    var mySelectingText: TextView? =
+                                        parentView!!.getChildAt(0) as? TextView;
+                                    mySelectingText?.setTextColor(resources.getColor(R.color.dark_gray2));
 
                                 }
 
@@ -311,13 +312,13 @@ class EducationFragment(var progressbar_registration:  ProgressBar) : BaseFragme
                                 AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
                                     parentView: AdapterView<*>?,
-                                    selectedItemView: View,
+                                    selectedItemView: View?,
                                     position: Int,
                                     id: Long
                                 ) {
-                                    var mySelectingText: TextView =
-                                        parentView!!.getChildAt(0) as TextView;
-                                    mySelectingText.setTextColor(resources.getColor(R.color.dark_gray2));
+                                    var mySelectingText: TextView? =
+                                        parentView!!.getChildAt(0) as? TextView;
+                                    mySelectingText?.setTextColor(resources.getColor(R.color.dark_gray2));
                                     // The industry id is taken from the list built alongside
                                     // industryList, with position 0 mapping to "0".
                                     select_industry = industryIdList[position]
