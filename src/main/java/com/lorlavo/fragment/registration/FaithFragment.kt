@@ -35,8 +35,8 @@ import retrofit2.Response
  */
 class FaithFragment(var progressbar_registration: ProgressBar) : BaseFragment(){
     var root: FragmentFaithBinding? = null
-    var select_faith="Select your faith"
-    var select_ethnic_origin="Select ethnicity"
+    var select_faith="0"
+    var select_ethnic_origin="0"
     var faithId = ""
     var ethicsId = ""
 
@@ -52,6 +52,7 @@ class FaithFragment(var progressbar_registration: ProgressBar) : BaseFragment(){
     ): View? {
 
         root = FragmentFaithBinding.inflate(inflater, container, false)
+        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
 
         // Earlier answers are read from the saved user JSON. The ids stay empty when nothing is
         // stored, so no spinner entry is preselected.
@@ -215,11 +216,11 @@ class FaithFragment(var progressbar_registration: ProgressBar) : BaseFragment(){
                             // the current spinner position.
                             root?.spinnerFaith?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
-                                    parent: AdapterView<*>?, v: View,
+                                    parent: AdapterView<*>?, v: View?,
                                     position: Int, id: Long
                                 ) {
-                                    (parent!!.getChildAt(0) as TextView)
-                                        .setTextColor(resources.getColor(R.color.dark_gray2))
+                                    (parent!!.getChildAt(0) as? TextView)
+                                        ?.setTextColor(resources.getColor(R.color.dark_gray2))
                                     // This stores the id, not the shown name, so getfaith_origin
                                     // sends ids to the server.
                                     select_faith = faithIdList[position]
@@ -258,11 +259,11 @@ class FaithFragment(var progressbar_registration: ProgressBar) : BaseFragment(){
                             )
                             root?.spinnerEthnicOrigin?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(
-                                    parent: AdapterView<*>?, v: View,
+                                    parent: AdapterView<*>?, v: View?,
                                     position: Int, id: Long
                                 ) {
-                                    (parent!!.getChildAt(0) as TextView)
-                                        .setTextColor(resources.getColor(R.color.dark_gray2))
+                                    (parent!!.getChildAt(0) as? TextView)
+                                        ?.setTextColor(resources.getColor(R.color.dark_gray2))
                                     select_ethnic_origin = ethnicIdList[position]
 
                                 }
