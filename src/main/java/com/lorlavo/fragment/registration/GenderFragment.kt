@@ -54,6 +54,7 @@ class GenderFragment(var progressbar_registration: ProgressBar) : BaseFragment()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         root = FragmentGenderBinding.inflate(inflater, container, false)
+        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
 
 
         // Restores the earlier choice from the cached "user_result" JSON. This only happens when
@@ -77,9 +78,10 @@ class GenderFragment(var progressbar_registration: ProgressBar) : BaseFragment()
                 root!!.imageviewEveryOne.visibility = View.GONE
             } else if (gender.lowercase() == "2") {
                 selected_gender = "2"
+                root!!.imageviewNonBinary.visibility = View.VISIBLE
                 root!!.imageviewMan.visibility = View.GONE
                 root!!.imageviewWoman.visibility = View.GONE
-                root!!.imageviewEveryOne.visibility = View.VISIBLE
+                root!!.imageviewEveryOne.visibility = View.GONE
             } else {
                 selected_gender = ""
                 root!!.imageviewMan.visibility = View.GONE
@@ -141,6 +143,7 @@ class GenderFragment(var progressbar_registration: ProgressBar) : BaseFragment()
             root!!.imageviewEveryOne.visibility = View.GONE
         }
 
+        root!!.switchLeapInclusiveCommunity.isOn = visible_status == "1"
         root!!.switchLeapInclusiveCommunity.setOnToggledListener { toggleableView, isOn ->
             visible_status = if (isOn) {
                 "1"
@@ -251,11 +254,15 @@ class GenderFragment(var progressbar_registration: ProgressBar) : BaseFragment()
                             }
 
                             root!!.spinnerNonBinaryType.adapter = DropdownBinaryTypeAdapter(activity as Context?, spinnerArray)
+                            val restoredPosition = idArrayList.indexOf(selected_binary_type)
+                            if (selected_gender == "2" && restoredPosition > 0) {
+                                root!!.spinnerNonBinaryType.setSelection(restoredPosition)
+                            }
 
                             root!!.spinnerNonBinaryType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                                override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
-                                    (parentView!!.getChildAt(0) as TextView).setTextColor(resources.getColor(R.color.black))
-                                    (parentView.getChildAt(0) as TextView).setTypeface(ResourcesCompat.getFont(requireContext(), R.font.gilroy_medium))
+                                override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
+                                    (parentView!!.getChildAt(0) as? TextView)?.setTextColor(resources.getColor(R.color.black))
+                                    (parentView.getChildAt(0) as? TextView)?.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.gilroy_medium))
                                     // Spinner positions index straight into idArrayList because
                                     // both lists were filled in the same order, so position 0
                                     // always gives "0".
