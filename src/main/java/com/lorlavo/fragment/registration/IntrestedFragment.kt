@@ -32,13 +32,14 @@ class IntrestedFragment(var progressbar_registration: ProgressBar) : BaseFragmen
     var selected_interested = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Keeps this instance, including selected_interested and the progress bar passed in,
-        // across configuration changes instead of rebuilding it.
+        // Keeps this instance, including selected_interested, across configuration changes
+        // instead of rebuilding it.
         retainInstance = true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         root = FragmentInterestedBinding.inflate(inflater, container, false)
+        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
         // Marks how far through registration this step is on the shared progress bar.
         progressbar_registration!!.progress = 30
         val user_result = PrefManager.getString(requireActivity(), "user_result")
