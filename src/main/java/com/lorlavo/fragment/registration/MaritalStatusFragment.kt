@@ -59,6 +59,7 @@ class MaritalStatusFragment(var progressbar_registration: ProgressBar) : BaseFra
         savedInstanceState: Bundle?
     ): View? {
         root = FragmentMaritalStautsBinding.inflate(inflater, container, false)
+        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
 
         //region set ids
         val jsonString = PrefManager.getString(requireActivity(), "user_result")
@@ -124,6 +125,8 @@ class MaritalStatusFragment(var progressbar_registration: ProgressBar) : BaseFra
 
                         //region set marital info
                         getString(R.string.select_marital_status).let {
+                            marital_list.clear()
+                            marital_id_list.clear()
                             marital_list.add(it)
                             marital_id_list.add("0")
                         }
@@ -141,6 +144,8 @@ class MaritalStatusFragment(var progressbar_registration: ProgressBar) : BaseFra
 
                         //region set kids info
                         getString(R.string.select_kids).let {
+                            kids_list.clear()
+                            kids_id_list.clear()
                             kids_list.add(it)
                             kids_id_list.add("0")
                         }
@@ -165,9 +170,9 @@ class MaritalStatusFragment(var progressbar_registration: ProgressBar) : BaseFra
                                 object : AdapterView.OnItemSelectedListener {
                                     override fun onNothingSelected(arg0: AdapterView<*>?) {}
                                     override fun onItemSelected(
-                                        parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long
+                                        parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long
                                     ) {
-                                        (parentView!!.getChildAt(0) as TextView).setTextColor(resources.getColor(R.color.dark_gray2))
+                                        (parentView!!.getChildAt(0) as? TextView)?.setTextColor(resources.getColor(R.color.dark_gray2))
                                         // Picking the placeholder at position 0 sets this back to
                                         // "0", so the arrow check rejects it again.
                                         select_marital_status = marital_id_list[position]
@@ -183,9 +188,9 @@ class MaritalStatusFragment(var progressbar_registration: ProgressBar) : BaseFra
                                 override fun onNothingSelected(arg0: AdapterView<*>?) {}
                                 override fun onItemSelected(
                                     parentView: AdapterView<*>?,
-                                    selectedItemView: View, position: Int, id: Long
+                                    selectedItemView: View?, position: Int, id: Long
                                 ) {
-                                    (parentView!!.getChildAt(0) as TextView).setTextColor(resources.getColor(R.color.dark_gray2))
+                                    (parentView!!.getChildAt(0) as? TextView)?.setTextColor(resources.getColor(R.color.dark_gray2))
                                     select_kids = kids_id_list[position]
                                 }
                             }
