@@ -47,6 +47,7 @@ class VaccinationFragment(var progressbar_registration: ProgressBar) : BaseFragm
         }else{
             ProjectUtils().response_popup(requireActivity(),"no internet")
         }
+        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
         // Marks this registration step as 70 on the shared progress bar.
         progressbar_registration!!.progress = 70
         root?.imageviewArrow?.setOnClickListener {
@@ -134,14 +135,14 @@ class VaccinationFragment(var progressbar_registration: ProgressBar) : BaseFragm
                                 object : AdapterView.OnItemSelectedListener {
                                     override fun onItemSelected(
                                         parentView: AdapterView<*>?,
-                                        selectedItemView: View,
+                                        selectedItemView: View?,
                                         position: Int,
                                         id: Long
                                     ) {
                                         // Recolours the spinner's displayed item on every
                                         // selection, including the initial hint.
-                                        val tx = parentView!!.getChildAt(0) as TextView
-                                        tx.setTextColor(resources.getColor(R.color.dark_gray2))
+                                        val tx = parentView!!.getChildAt(0) as? TextView
+                                        tx?.setTextColor(resources.getColor(R.color.dark_gray2))
                                         // Position 0 resets the choice to "0", so picking the hint
                                         // again blocks submission.
                                         select_vaccination = vaccinationIdList[position]
