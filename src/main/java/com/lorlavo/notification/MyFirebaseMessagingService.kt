@@ -105,8 +105,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // The download blocks until the image arrives; FCM delivers onMessageReceived off the main
         // thread, so the UI does not wait on it.
         val bitmap = if (imageurl.isNotBlank()) {
-            val url = URL(imageurl)
-            BitmapFactory.decodeStream(url.content as InputStream)
+            try {
+                val url = URL(imageurl)
+                (url.content as InputStream).use { BitmapFactory.decodeStream(it) }
+            } catch (e: Exception) {
+                Log.e("TAG", "Notification image not loaded", e)
+                null
+            }
         } else {
             null
         }
@@ -299,6 +304,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
         imgUser?.loadImageView(image)
         tvNameAge?.text = fullName
+        val matchUserId = userId
+        val matchImage = image
+        val matchConversationId = conversationId
 
         btnLater?.setOnClickListener {
             userModel?.dismiss()
@@ -307,10 +315,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         btnSendMessage?.setOnClickListener {
             userModel?.dismiss()
             val chatModel = ChatUserModel(
-                userId = userId,
-                fullname = fullName,
-                image = image,
-                conversation_id = conversationId
+                userId = matchUserId,
+                fullname = tvNameAge?.text?.toString() ?: fullName,
+                image = matchImage,
+                conversation_id = matchConversationId
             )
             TheApplication.mActivity?.let { activity ->
                 activity.startChatDetailActivity(
