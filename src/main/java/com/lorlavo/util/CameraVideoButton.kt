@@ -84,6 +84,7 @@ class CameraVideoButton @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                recordStart = 0L
                 postDelayed(startRecording, ViewConfiguration.getLongPressTimeout().toLong())
             }
             MotionEvent.ACTION_UP -> {
@@ -91,7 +92,7 @@ class CameraVideoButton @JvmOverloads constructor(
                     finishRecording(false)
                 } else {
                     removeCallbacks(startRecording)
-                    actionListener?.onSingleTap()
+                    if (recordStart == 0L) actionListener?.onSingleTap()
                 }
             }
             MotionEvent.ACTION_CANCEL -> {
