@@ -509,10 +509,9 @@ fun compressImage(context: Context, imageUri: String): String? {
     bmp = BitmapFactory.decodeFile(filePath, options)
     var actualHeight = options.outHeight
     var actualWidth = options.outWidth
-    // Width and height are divided as integers before the conversion. A portrait image therefore
-    // always gives 0, and a landscape one gives its whole-number quotient, so 4000x3000 gives 1
-    // and takes the square branch below.
-    val imgRatio = (actualWidth / actualHeight).toFloat()
+    // Width is divided by height as floats, so 4000x3000 gives about 1.33 and keeps its aspect
+    // ratio below.
+    val imgRatio = actualWidth.toFloat() / actualHeight
     val maxRatio = 1024.0f
 
     // The longer side is capped at 1024 and the aspect ratio is kept: 4000x2000 becomes 1024x512,
@@ -628,14 +627,15 @@ fun compressImage(context: Context, imageUri: String): String? {
     val filename = getFilename()
     try {
         out = FileOutputStream(filename)
-        scaledBitmap?.compress(Bitmap.CompressFormat.JPEG, 80, out)
+        out.use { scaledBitmap?.compress(Bitmap.CompressFormat.JPEG, 80, it) }
 
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
+        return null
     }
 
-    // The path is returned even when the stream could not be opened, so a non-null result does not
-    // prove the file was written. Null is returned only when either bitmap is missing.
+    // The path is returned only when the stream could be opened. Null is returned when either
+    // bitmap is missing or the output file cannot be opened.
     return filename
 
 }
@@ -692,12 +692,12 @@ fun String?.convertInt(defaultValue: Int = 0): Int {
 fun Long?.convertToString(pattern: String = "00"): String {
     // Pattern "00" pads to at least two digits: 5 gives "05", and 123 stays "123".
     val df = DecimalFormat(pattern)
-    return df.format(this)
+    return df.format(this ?: 0L)
 }
 
 fun Int?.convertToString(pattern: String = "00"): String {
     val df = DecimalFormat(pattern)
-    return df.format(this)
+    return df.format(this ?: 0)
 }
 
 
@@ -852,14 +852,14 @@ fun Long?.displayTimeAgo(): String {
 
     // 1,000,000,000,000 is the cut-over between seconds and milliseconds: 1,700,000,000 is read as
     // seconds and multiplied by 1000, while a 13-digit value is kept. A null receiver also passes
-    // this check and then fails at the non-null assertion below.
+    // this check and then gives an empty string below.
     if ((time ?: 0) < 1000000000000L) {
         // if timestamp given in seconds, convert to millis
         time = time?.times(1000)
     }
     val now = System.currentTimeMillis()
 
-    val diff = now - time!!
+    val diff = now - (time ?: return "")
 
     val diffSecs = TimeUnit.MILLISECONDS.toSeconds(diff)
     val diffMins = TimeUnit.MILLISECONDS.toMinutes(diff)
@@ -1054,12 +1054,40 @@ fun Context.getPathNew(uri: Uri, onProgress: OnProgress) {
             if (file.canonicalFile.parentFile != cacheDir.canonicalFile)
                 throw IOException("Invalid file name: $fileName")
 
-            // Only opening the stream runs on the io scheduler. onNext, and with it the whole
-            // copy, runs on the main thread.
+            // Opening the stream and the whole copy run on the io scheduler. Progress is posted
+            // to the main thread, and onNext receives the local copy's path there.
             Observable.fromCallable {
-                contentResolver.openInputStream(uri)!!
+                val totalSize = fileSize
+                contentResolver.openInputStream(uri)!!.use { t ->
+                    FileOutputStream(file).use {
+                        val data = ByteArray(4 * 1024)
+                        var read: Int
+                        var percent = 0
+                        while (t.read(data).also { read = it } != -1) {
+                            try {
+                                // Progress comes from the bytes already on disk before the
+                                // current chunk is written, so it trails by one chunk. A size
+                                // of 0 makes the division throw, and the swallowed exception
+                                // skips that report.
+                                percent = (100 * file.length() / totalSize).toInt()
+                                val reported = percent
+                                AndroidSchedulers.mainThread()
+                                    .scheduleDirect { onProgress.onProgress(reported) }
+                            } catch (ex: Exception) {
+                            }
+                            it.write(data, 0, read)
+                        }
+                        // The final 100 is sent only when an intermediate percentage was
+                        // reported. A copy whose reports never moved past 0 ends without a
+                        // 100.
+                        if (percent != 0 && percent != 100)
+                            AndroidSchedulers.mainThread().scheduleDirect { onProgress.onProgress(100) }
+                        it.flush()
+                    }
+                }
+                file.path
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                object : Observer<InputStream> {
+                object : Observer<String> {
                     override fun onComplete() {
                     }
 
@@ -1067,39 +1095,15 @@ fun Context.getPathNew(uri: Uri, onProgress: OnProgress) {
 
                     }
 
-                    override fun onNext(t: InputStream) {
-                        val totalSize = fileSize
-                        FileOutputStream(file).use {
-                            val data = ByteArray(4 * 1024)
-                            var read: Int
-                            var percent = 0
-                            while (t.read(data).also { read = it } != -1) {
-                                try {
-                                    // Progress comes from the bytes already on disk before the
-                                    // current chunk is written, so it trails by one chunk. A size
-                                    // of 0 makes the division throw, and the swallowed exception
-                                    // skips that report.
-                                    percent = (100 * file.length() / totalSize).toInt()
-                                    onProgress.onProgress(percent)
-                                } catch (ex: Exception) {
-                                }
-                                it.write(data, 0, read)
-                            }
-                            // The final 100 is sent only when an intermediate percentage was
-                            // reported. A copy whose reports never moved past 0 ends without a
-                            // 100.
-                            if (percent != 0 && percent != 100)
-                                onProgress.onProgress(100)
-                            it.flush()
-                        }
+                    override fun onNext(t: String) {
                         // From here on, fileName holds the local copy's path, not the provider's
                         // display name.
-                        fileName = file.path
+                        fileName = t
                         onProgress.results(fileName)
                     }
 
                     override fun onError(e: Throwable) {
-                        onProgress.error(e.message!!)
+                        onProgress.error(e.message ?: e.toString())
                     }
 
                 }
@@ -1107,6 +1111,6 @@ fun Context.getPathNew(uri: Uri, onProgress: OnProgress) {
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        onProgress.error(e.message!!)
+        onProgress.error(e.message ?: e.toString())
     }
 }
