@@ -133,7 +133,7 @@ class PrefManager(var _context: Context) {
          * A missing key gives "" rather than null.
          */
         fun getString(context: Context, name: String?): String {
-            return getSharedPreference(context).getString(name, "")
+            return getSharedPreference(context).getString(name, "") ?: ""
         }
 
         /**
