@@ -3,6 +3,7 @@ package com.lorlavo.util
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.provider.Settings
@@ -89,6 +90,7 @@ class ProjectUtils {
             signOut(activity)
             clearLogin(activity)
             activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let {
+                it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 activity.startActivity(it)
             }
             activity.finishAffinity()
