@@ -197,7 +197,7 @@ class SocketHelper(var socketListener: SocketListener?, val lifecycle: Lifecycle
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         Log.e("CAll", "onStop")
-        if (mSocket != null && mSocket!!.connected()) {
+        if (mSocket != null) {
             removeListener()
             mSocket?.disconnect()
         }
@@ -230,6 +230,7 @@ class SocketHelper(var socketListener: SocketListener?, val lifecycle: Lifecycle
         }
 
         socketListener = null
+        mSocketListener = null
 
         lifecycle.removeObserver(this)
     }
