@@ -23,7 +23,7 @@ public class HeaderInterceptor : Interceptor {
         val requestBuilder = original.newBuilder()
 
         requestBuilder
-            .addHeader("Accept-Encoding", "gzip, deflate, br")
+            .addHeader("Accept-Encoding", "identity")
             .addHeader("apitoken", "YOUR_API_TOKEN")
         return requestBuilder
     }
