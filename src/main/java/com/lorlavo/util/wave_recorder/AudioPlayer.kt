@@ -52,6 +52,7 @@ class AudioPlayer private constructor(private val context: Context) {
     private fun initSource(path: String?): AudioPlayer {
         release()
         source = path
+        pendingSeek = -1L
         return this
     }
 
