@@ -43,8 +43,9 @@ class Recorder private constructor(private val context: Context) {
         override fun run() {
             if (!isRecording) return
             currentTime = SystemClock.elapsedRealtime() - startTime
-            val amp = loudest
-            loudest = 0
+            val amp = synchronized(this@Recorder) {
+                loudest.also { loudest = 0 }
+            }
             amps.add(amp)
             onAmp?.invoke(amp)
             handler.postDelayed(this, tickDuration.toLong())
@@ -113,13 +114,15 @@ class Recorder private constructor(private val context: Context) {
                 while (isRecording) {
                     val n = audioRecord.read(samples, 0, samples.size)
                     if (n <= 0) continue
-                    var peak = loudest
+                    var peak = 0
                     for (i in 0 until n) {
                         bytes[2 * i] = samples[i].toInt().toByte()
                         bytes[2 * i + 1] = (samples[i].toInt() shr 8).toByte()
                         peak = maxOf(peak, abs(samples[i].toInt()))
                     }
-                    loudest = minOf(peak, Short.MAX_VALUE.toInt())
+                    synchronized(this@Recorder) {
+                        loudest = maxOf(loudest, minOf(peak, Short.MAX_VALUE.toInt()))
+                    }
                     it.write(bytes, 0, 2 * n)
                 }
                 writeWavHeader(it)
