@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 
 import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.GoogleApiClient
 import com.lorlavo.databinding.BlockAccountPopupBinding
@@ -69,6 +70,7 @@ class BlockUserActivity : BaseActivity() {
             if (mGoogleSignInClient != null) {
                 mGoogleSignInClient.maybeSignOut()
             }
+            GoogleSignIn.getClient(this, gso).signOut()
 
             // The logged-in flag is stored as the text "false", not a boolean, so readers must
             // compare strings.

@@ -42,6 +42,7 @@ import co.mobiwise.materialintro.view.MaterialIntroView
 
 import com.android.billingclient.api.Purchase
 import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -1121,6 +1122,7 @@ class NavigationActivity : BaseActivity(), MaterialIntroListener,
                 mGoogleApiClient.disconnect()
             }
             mGoogleApiClient.maybeSignOut()
+            GoogleSignIn.getClient(this, gso).signOut()
 
             PrefManager.setString(this, "IS_USER_LOGGED_IN", "false")
             PrefManager.setString(this, "LOGIN_TYPE", "")
