@@ -27,10 +27,10 @@ open class TopPickAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        // Title-cases the name, so "aNNA" becomes "Anna". An empty name throws at substring(0, 1).
+        // Title-cases the name, so "aNNA" becomes "Anna".
         var capName =
-            view_limt[position].name?.substring(0, 1)?.uppercase(Locale.getDefault()) +
-                    view_limt[position].name?.substring(1)?.lowercase(Locale.getDefault())
+            view_limt[position].name?.take(1)?.uppercase(Locale.getDefault()) +
+                    view_limt[position].name?.drop(1)?.lowercase(Locale.getDefault())
 
         holder.textview_name.text = "$capName ${view_limt[position].age}"
 

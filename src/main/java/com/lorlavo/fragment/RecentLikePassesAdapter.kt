@@ -45,8 +45,8 @@ open class RecentLikePassesAdapter(mContext: Context) :
             // The item is looked up by the holder's position at bind time.
             val item = getItem(absoluteAdapterPosition)
             // Title-cases the name: "aNNa" becomes "A" + "nna" = "Anna".
-            val firstWord = item?.name?.substring(0, 1)?.uppercase(Locale.getDefault())
-            val restOfWords = item?.name?.substring(1)?.lowercase(Locale.getDefault())
+            val firstWord = item?.name?.take(1)?.uppercase(Locale.getDefault())
+            val restOfWords = item?.name?.drop(1)?.lowercase(Locale.getDefault())
             val titleCase = firstWord + restOfWords
 
             binding.textviewName.text = "$titleCase ${item?.userAge}"
