@@ -30,8 +30,7 @@ class EmailRecoverFragment(var progressbar_registration: ProgressBar) : BaseFrag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Keeps this instance across configuration changes, so the progressbar_registration passed
-        // through the constructor stays set.
+        // Keeps this instance across configuration changes.
         retainInstance = true
     }
 
@@ -54,6 +53,7 @@ class EmailRecoverFragment(var progressbar_registration: ProgressBar) : BaseFrag
             })
         }
 
+        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
         progressbar_registration.progress = 90
 
         root?.imageviewArrow?.setOnClickListener {
