@@ -168,18 +168,24 @@ class PaymentsFragment : BaseFragment() {
         )
     }
 
+    override fun onDestroyView() {
+        _binding?.rcvPayment?.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     private fun checkEmptyViewAll() {
         // A missing adapter counts as zero items and shows the empty view.
         if ((paymentAdapter?.itemCount ?: 0) > 0) {
             activity?.runOnUiThread(Runnable {
 
-                binding.frmEmtpy.visibility = View.GONE
+                _binding?.frmEmtpy?.visibility = View.GONE
 
             })
         } else {
             activity?.runOnUiThread(Runnable {
 
-                binding.frmEmtpy.visibility = View.VISIBLE
+                _binding?.frmEmtpy?.visibility = View.VISIBLE
 
             })
 

@@ -151,17 +151,23 @@ class SocialFragment : BaseFragment() {
         })
     }
 
+    override fun onDestroyView() {
+        _binding?.rcvSocial?.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     /**
      * The view is updated on the UI thread, whichever thread the adapter change came from.
      */
     private fun checkEmptyViewAll() {
         if (socialAdapter?.itemCount ?: 0 > 0) {
             activity?.runOnUiThread {
-                binding.frmEmtpy.visibility = View.GONE
+                _binding?.frmEmtpy?.visibility = View.GONE
             }
         } else {
             activity?.runOnUiThread {
-                binding.frmEmtpy.visibility = View.VISIBLE
+                _binding?.frmEmtpy?.visibility = View.VISIBLE
             }
         }
     }
