@@ -380,7 +380,7 @@ class PreferenceActivity : BaseActivity() {
                 bottomSheetBinding.recyclerviewMaritalStatus.layoutManager =
                     LinearLayoutManager(this)
                 bottomSheetBinding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceActivityOnCreate18Adapter3(
+                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceEducationAdapter(
                     this,
                     mBottomSheetDialog,
                     education_list,
@@ -426,7 +426,7 @@ class PreferenceActivity : BaseActivity() {
                 bottomSheetBinding.recyclerviewMaritalStatus.layoutManager =
                     LinearLayoutManager(this)
                 bottomSheetBinding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceActivityOnCreate19Adapter3(
+                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceFaithAdapter(
                     this,
                     mBottomSheetDialog,
                     faith_list,
@@ -492,7 +492,7 @@ class PreferenceActivity : BaseActivity() {
                 bottomSheetBinding.recyclerviewMaritalStatus.layoutManager =
                     LinearLayoutManager(this)
                 bottomSheetBinding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceActivityOnCreate21Adapter2(
+                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceIndustryAdapter(
                     this,
                     mBottomSheetDialog,
                     industry_value2,
@@ -532,7 +532,7 @@ class PreferenceActivity : BaseActivity() {
                 bottomSheetBinding.recyclerviewMaritalStatus.layoutManager =
                     LinearLayoutManager(this)
                 bottomSheetBinding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceActivityOnCreate23Adapter2(
+                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceAlcoholAdapter(
                     this,
                     list,
                     mBottomSheetDialog,
@@ -566,7 +566,7 @@ class PreferenceActivity : BaseActivity() {
                 bottomSheetBinding.recyclerviewMaritalStatus.layoutManager =
                     LinearLayoutManager(this)
                 bottomSheetBinding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceActivityOnCreate24Adapter2(
+                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceSmokingAdapter(
                     this,
                     list,
                     mBottomSheetDialog,
@@ -601,7 +601,7 @@ class PreferenceActivity : BaseActivity() {
                 bottomSheetBinding.recyclerviewMaritalStatus.layoutManager =
                     LinearLayoutManager(this)
                 bottomSheetBinding.recyclerviewMaritalStatus.isNestedScrollingEnabled = false
-                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceActivityOnCreate26Adapter2(
+                bottomSheetBinding.recyclerviewMaritalStatus.adapter = PreferenceMaritalAdapter(
                     this,
                     mBottomSheetDialog,
                     martial_value2,

@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.lorlavo.adapter.EditPopupAdapter
 import java.util.ArrayList
 
-class PreferenceActivityOnCreate21Adapter2(
+class PreferenceMaritalAdapter(
     private val preferenceActivity: PreferenceActivity,
     dialog: BottomSheetDialog,
     strUserLatitude: String,
@@ -19,15 +19,15 @@ class PreferenceActivityOnCreate21Adapter2(
 ) : EditPopupAdapter(strUserLatitude, list, list1, list2, preferenceActivity, strUserLongitude, button, tvSave, dialog) {
 
     /**
-     * A null item or id from the base adapter is stored and sent as an empty string, so these
-     * activity fields never hold null.
+     * The same marital display text goes into three activity fields, and the id is kept apart and
+     * sent to the server. A null from the base adapter becomes an empty string.
      */
     override fun onItemSaveClick(selectedItem: String?, selectedId: String?) {
         super.onItemSaveClick(selectedItem, selectedId)
-        // Both name fields get the display text; only the id is sent to the server.
-        preferenceActivity.industry_value2 = selectedItem ?: ""
-        preferenceActivity.select_industry = selectedItem ?: ""
-        preferenceActivity.selected_industry_id = selectedId ?: ""
-        preferenceActivity.setUserPreferenceApi("industry", selectedId ?: "")
+        preferenceActivity.select_marital = selectedItem ?: ""
+        preferenceActivity.martial_value2 = selectedItem ?: ""
+        preferenceActivity.marital2 = selectedItem ?: ""
+        preferenceActivity.selected_marital_id = selectedId ?: ""
+        preferenceActivity.setUserPreferenceApi("marital", selectedId ?: "")
     }
 }

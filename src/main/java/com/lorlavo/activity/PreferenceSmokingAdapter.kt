@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.lorlavo.adapter.SmokeAdapter
 import java.util.ArrayList
 
-class PreferenceActivityOnCreate24Adapter2(
+class PreferenceSmokingAdapter(
     private val preferenceActivity: PreferenceActivity,
     list: ArrayList<String>,
     dialog: BottomSheetDialog,

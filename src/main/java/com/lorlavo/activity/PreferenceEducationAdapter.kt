@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.lorlavo.adapter.MultiSelectPopupAdapter
 import java.util.ArrayList
 
-class PreferenceActivityOnCreate18Adapter3(
+class PreferenceEducationAdapter(
     private val preferenceActivity: PreferenceActivity,
     dialog: BottomSheetDialog,
     list: ArrayList<String>,

@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.lorlavo.adapter.MultiSelectPopupAdapter
 import java.util.ArrayList
 
-class PreferenceActivityOnCreate19Adapter3(
+class PreferenceFaithAdapter(
     private val preferenceActivity: PreferenceActivity,
     dialog: BottomSheetDialog,
     list: ArrayList<String>,

@@ -9,7 +9,7 @@ import java.util.ArrayList
 /**
  * The same list is passed twice to SmokeAdapter, with the fixed type "other".
  */
-class PreferenceActivityOnCreate23Adapter2(
+class PreferenceAlcoholAdapter(
     private val preferenceActivity: PreferenceActivity,
     list: ArrayList<String>,
     dialog: BottomSheetDialog,

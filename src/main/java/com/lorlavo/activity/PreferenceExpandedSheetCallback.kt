@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * Holds the same behaviour it watches, so it can reset that behaviour's state from inside the
  * callback.
  */
-class PreferenceActivityOnCreate19Callback(private val behaviour: BottomSheetBehavior<FrameLayout>) : BottomSheetBehavior.BottomSheetCallback() {
+class PreferenceExpandedSheetCallback(private val behaviour: BottomSheetBehavior<FrameLayout>) : BottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         // Keep the sheet expanded instead of letting the user drag it down
         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
