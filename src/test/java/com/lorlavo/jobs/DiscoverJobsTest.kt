@@ -435,6 +435,25 @@ class DiscoverJobsTest {
         assertEquals(listOf(18f, 40f), again.binding.ageSlider.values)
     }
 
+    @Test
+    fun smokeSavedUntappedAfterAlcoholKeepsTheStoredSmoking() {
+        val nav = signIn()
+        discover(nav)
+        nav.tab<NewDiscoverFragment>().root!!.btnPreference.performClick()
+        val pref = Device.next() as PreferenceActivity
+        assertTrue(Device.runUntil { pref.binding.textviewAgeValue.text.toString() == "18 - 60" })
+        pref.binding.relativelayoutDrink.performClick()
+        val drink = Device.dialogWith(R.id.btn_save)
+        Device.tap(drink.window!!.decorView, "Yes")
+        drink.findViewById<View>(R.id.btn_save).performClick()
+        assertTrue(Device.runUntil { Device.post("show-user-preference", "user_id" to me).contains("\"alcohol\":\"Yes\"") })
+        val toasts = ShadowToast.shownToastCount()
+        pref.binding.relativelayoutSmoke2.performClick()
+        Device.dialog { it != drink && it.findViewById<View>(R.id.btn_save) != null }.findViewById<View>(R.id.btn_save).performClick() // no row tapped
+        assertTrue(Device.runUntil { ShadowToast.shownToastCount() > toasts })
+        Device.post("show-user-preference", "user_id" to me).let { assertTrue(it, it.contains("\"smoking\":null")) } // as before: unset
+    }
+
     // ---- 44. Matches ----
 
     @Test
@@ -460,6 +479,16 @@ class DiscoverJobsTest {
         val likes = nav.tab<ActivityNewFragment>()
         assertTrue(Device.runUntil { likes.view != null })
         assertEquals(1, likes.requireView().findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition)
+    }
+
+    @Test
+    fun onePendingLikeShowsTheCountOnce() {
+        val nav = signIn()
+        backend.seedLike(women[6], me, "")
+        nav.select(R.id.navigation_matches)
+        val matches = nav.tab<MessageFragment>()
+        assertTrue(Device.runUntil { matches.binding!!.tvLikePending.text.contains("pending") })
+        assertEquals("1 Like pending.", matches.binding!!.tvLikePending.text.toString())
     }
 
     @Test

@@ -407,6 +407,13 @@ class EventJobsTest {
         assertTrue(Device.runUntil { search.binding.recyclerviewAllUser.adapter?.itemCount == 1 })
         touch(search.binding.recyclerviewAllUser, 0)
         assertEquals(mia, openedProfile("search_user_by_event"))
+
+        val first = search.binding.recyclerviewAllUser.adapter // a second search: one tap opens the profile once
+        search.binding.edittextName.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(Device.runUntil { search.binding.recyclerviewAllUser.adapter.let { it !== first && it?.itemCount == 1 } })
+        touch(search.binding.recyclerviewAllUser, 0)
+        assertEquals(mia, openedProfile("search_user_by_event"))
+        assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == OtherUserActivity::class.java.name })
     }
 
     @Test

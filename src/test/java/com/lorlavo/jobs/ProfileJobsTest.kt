@@ -39,6 +39,7 @@ import com.lorlavo.start.Device
 import com.lorlavo.util.PERMISSION_MEDIA
 import com.lorlavo.util.PERMISSION_MEDIA_FOR_13
 import com.lorlavo.util.PrefManager
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -165,10 +166,20 @@ class ProfileJobsTest {
 
     @Test
     fun editProfileSavesNameAboutAndFaithThenPreviewsThemAndLoadsThemAgain() {
-        signIn(Device.backend.seedUser("+1", "5550241", "Ada"))
+        val id = Device.backend.seedUser("+1", "5550241", "Ada")
+        signIn(id)
         val edit = editProfile("Ada")
         assertEquals("Christian", edit.binding.textviewFaithValue.text.toString())
         assertEquals("Never Married", edit.binding.textviewMaritalStatusValue.text.toString())
+
+        // a caption saved on the first photo reloads the profile, interests included
+        val media = edit.binding.rcvMedia.adapter as DragDropCustomAdapter
+        assertTrue(Device.runUntil { edit.binding.rcvMedia.childCount == 3 })
+        val local = media.getItem(0)
+        edit.binding.rcvMedia.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llCaption).performClick()
+        latestDialog().findViewById<EditText>(R.id.edittext_description).setText("Me")
+        latestDialog().findViewById<View>(R.id.btn_save).performClick()
+        assertTrue(Device.runUntil { media.getItem(0).let { it !== local && it?.captionMessage == "Me" } })
 
         edit.binding.edittextNameValue.setText(" ")
         edit.binding.btnUpdateProfile.performClick()
@@ -191,6 +202,8 @@ class ProfileJobsTest {
         val preview = Device.next() as OtherUserActivity
         assertEquals("My_profile", preview.intent.getStringExtra("type"))
         assertTrue(Device.runUntil { preview.binding.allInside.textviewName2.text.toString() == "Ada lovelace," })
+        val sports = JSONObject(Device.backend.profileOf(id)).getJSONArray("sport") // stored once each
+        assertEquals(listOf("1"), (0 until sports.length()).map { sports.getJSONObject(it).getString("id") })
         assertEquals("I write programs for engines", preview.binding.allInside.textviewDescription.text.toString())
 
         val again = Robolectric.buildActivity(EditProfileNewActivity::class.java).setup().get()

@@ -317,9 +317,9 @@ class RegistrationJobsTest {
         assertTrue(stored().getString("selfi").isNotEmpty())
     }
 
-    /** Taps the grid's "add" tile, picks a picture in the crop screen and hands the crop back. */
-    private fun addPhoto(grid: RecyclerView, color: Int) {
-        grid.getChildAt(grid.childCount - 1).performClick()
+    /** Taps the grid's "add" tile (or [tile]), picks a picture in the crop screen and hands the crop back. */
+    private fun addPhoto(grid: RecyclerView, color: Int, tile: View = grid.getChildAt(grid.childCount - 1)) {
+        tile.performClick()
         val cropRequest = shadowOf(registration).nextStartedActivityForResult
         assertEquals(CropImageActivity::class.java.name, cropRequest.intent.component!!.className)
         val picked = File(app.cacheDir, "picked$color.png")
@@ -344,6 +344,11 @@ class RegistrationJobsTest {
             addPhoto(grid, color)
             assertTrue(Device.runUntil { grid.childCount == n + 2 && storedMedia().size == n + 1 })
         }
+        // a new picture for the first tile replaces that photo where it is
+        val (firstId, firstUrl) = storedMedia()[0].let { it.getString("media_id") to it.getString("media") }
+        addPhoto(grid, Color.YELLOW, grid.getChildAt(0))
+        assertTrue(Device.runUntil { storedMedia()[0].getString("media") != firstUrl })
+        assertEquals(listOf(3, firstId), listOf(storedMedia().size, storedMedia()[0].getString("media_id")))
 
         grid.getChildAt(0).findViewById<View>(R.id.llCaption).performClick()
         val caption = Device.dialogWith(R.id.edittext_description)

@@ -159,16 +159,23 @@ class SystemJobsTest {
         val popup = ShadowDialog.getLatestDialog()
         assertTrue(popup.isShowing)
         assertEquals("Mia", popup.findViewById<TextView>(R.id.tvNameAge).text.toString())
-        popup.findViewById<View>(R.id.btnSendMessage).performClick()
+
+        // a chat list left resumed by an earlier test in this JVM takes each refresh and resets it to null: keep each one sent
+        val refreshed = mutableListOf<ChatUserModel>()
+        TheApplication.mLiveRefreshChatFromFireBase.observeForever { it?.let(refreshed::add) }
+        refreshed.clear()
+        push(service, "action_type" to "chat", "type" to "text", "user_id" to "78", "fullname" to "Sam", "message" to "Hi there", "conversation_id" to "c-78")
+        assertTrue(Device.runUntil { refreshed.isNotEmpty() })
+        assertEquals("78", refreshed.single().userId)
+        assertEquals("Sam", notifications.getNotification(0)!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+
+        popup.findViewById<View>(R.id.btnSendMessage).performClick() // the popup, still up, opens the matched member's chat
         val chat = shadowOf(home).nextStartedActivity
         assertEquals(ChatDetailTestActivity::class.java.name, chat.component!!.className)
         @Suppress("DEPRECATION")
-        assertEquals("c-77", chat.getParcelableExtra<ChatUserModel>("CHAT_DATA")!!.conversation_id)
-
-        push(service, "action_type" to "chat", "type" to "text", "user_id" to "78", "fullname" to "Sam", "message" to "Hi there")
-        Device.runUntil { TheApplication.mLiveRefreshChatFromFireBase.value != null }
-        assertEquals("78", TheApplication.mLiveRefreshChatFromFireBase.value!!.userId)
-        assertEquals("Sam", notifications.getNotification(0)!!.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val opened = chat.getParcelableExtra<ChatUserModel>("CHAT_DATA")!!
+        assertEquals("c-77", opened.conversation_id)
+        assertEquals("77", opened.userId)
     }
 
     @Test
