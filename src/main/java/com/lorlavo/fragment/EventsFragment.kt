@@ -746,14 +746,15 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
                                                     .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
                                             )
                                             marker!!.setZIndex(0f)
+                                            marker.tag = i
                                         }
                                         // A map keeps only one marker click listener, so each pass
-                                        // replaces the previous one. Clicks are matched by title,
-                                        // which is the event name, and every event with that name
-                                        // opens a guest list.
+                                        // replaces the previous one. Clicks are matched by the
+                                        // marker's index tag, so only the tapped event opens its
+                                        // guest list.
                                         googleMap!!.setOnMarkerClickListener { marker ->
                                             for (i in 0 until event_list.size) {
-                                                if (marker.title!! == event_list.get(i).event_name) {
+                                                if (marker.tag == i) {
                                                     activity!!.startActivity(
                                                         Intent(
                                                             activity!!,
