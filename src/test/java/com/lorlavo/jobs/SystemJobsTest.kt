@@ -95,9 +95,9 @@ class SystemJobsTest {
         return Device.next()!!
     }
 
-    /** The Explore tab's pager once the route's delayed tab switch has run. */
+    /** The Explore tab's pager once the route's delayed tab switch (1.5 s) has run, given as long as any other wait on a loaded machine. */
     private fun explorePager(home: NavigationActivity): ViewPager {
-        assertTrue(Device.runUntil(5_000) {
+        assertTrue(Device.runUntil {
             home.supportFragmentManager.findFragmentById(R.id.fragment_container) is ActivityNewFragment &&
                 home.findViewById<ViewPager>(R.id.viewPager) != null
         })
@@ -189,7 +189,7 @@ class SystemJobsTest {
 
         push(service, "type" to "match", "title" to "New match", "message" to "You matched with Mia")
         val match = tapNotification() as NavigationActivity
-        assertTrue(Device.runUntil(5_000) { match.supportFragmentManager.findFragmentById(R.id.fragment_container) is MessageFragment })
+        assertTrue(Device.runUntil { match.supportFragmentManager.findFragmentById(R.id.fragment_container) is MessageFragment })
         assertEquals(R.id.navigation_matches, checkedItem(match))
 
         push(service, "type" to "chat", "user_id" to "79", "fullname" to "Lee", "title" to "Lee", "message" to "See you there")
