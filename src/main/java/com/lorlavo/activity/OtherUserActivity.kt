@@ -103,7 +103,6 @@ class OtherUserActivity : BaseActivity(), MaterialIntroListener {
     var selected_user_id = "0"
     var user_data_list: ArrayList<DiscoverModel> = ArrayList()
     var event_invite_list: ArrayList<EventInviteModel> = ArrayList()
-    var user_event_list: ArrayList<String> = ArrayList()
     var mBottomSheetBehaviour: BottomSheetBehavior<View>? = null
     /**
      * Index into user_data_list for the profile on screen. It is reset to 0 whenever a new page is
