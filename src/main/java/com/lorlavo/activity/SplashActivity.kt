@@ -83,11 +83,7 @@ class SplashActivity : BaseActivity(), PlayerStateCallback {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 val hashKey = Base64.encodeToString(md.digest(), Base64.DEFAULT)
-                val hashKey1 = hashKey
-                val hashKey2 = hashKey
                 Log.i("KeyHash:", hashKey)
-                Log.i("KeyHash:", hashKey1)
-                Log.i("KeyHash:", hashKey2)
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()

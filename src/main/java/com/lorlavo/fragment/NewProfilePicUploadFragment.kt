@@ -426,7 +426,7 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
                 // A tap on an existing tile keeps that tile's position. Otherwise the new upload
                 // takes the next index after everything in the adapter; with 4 items it is sent as
                 // media_position 4.
-                val position = if (galleryFileData != null && !galleryFileData!!.isAddView) galleryFileData?.mediaPosition ?: mediaAdapter.itemCount else mediaAdapter.itemCount
+                val position = galleryFileData?.takeUnless { it.isAddView }?.mediaPosition ?: mediaAdapter.itemCount
 
                 uploadImage(position, media)
             }

@@ -305,6 +305,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         imgUser?.loadImageView(image)
         tvNameAge?.text = fullName
         val matchUserId = userId
+        val matchFullName = fullName
         val matchImage = image
         val matchConversationId = conversationId
 
@@ -316,7 +317,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             userModel?.dismiss()
             val chatModel = ChatUserModel(
                 userId = matchUserId,
-                fullname = tvNameAge?.text?.toString() ?: fullName,
+                fullname = matchFullName,
                 image = matchImage,
                 conversation_id = matchConversationId
             )
