@@ -29,6 +29,7 @@ import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -101,6 +102,15 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
      */
     var event_data = "NO"
     val event_list = java.util.ArrayList<EventModel.EventModel2>()
+    /**
+     * The event markers that the last filter put on the map, removed when the next one is applied.
+     */
+    private val event_markers = java.util.ArrayList<Marker>()
+    /**
+     * Picasso holds a target only weakly, so each marker image's target is kept here until its
+     * load ends.
+     */
+    private val marker_targets = java.util.ArrayList<com.squareup.picasso.Target>()
     private var selected_when_list = java.util.ArrayList<String>()
     private var selected_event_type_list = java.util.ArrayList<String>()
     private var selected_age_list = java.util.ArrayList<String>()
@@ -417,15 +427,17 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
             if (img.isNotEmpty()) {
                 Picasso.get().load(img).placeholder(R.drawable.default4).into(object : com.squareup.picasso.Target {
                     override fun onBitmapLoaded(bitmap: Bitmap, loadedFrom: Picasso.LoadedFrom) {
+                        marker_targets.remove(this)
                         val customBitmap = createCustomMarker(context,resource,_name,bitmap)
                         onGenerateMarkerBitmap(customBitmap)
                     }
                     override fun onBitmapFailed(exception: Exception?, errorDrawable: Drawable?) {
+                        marker_targets.remove(this)
                         onGenerateMarkerBitmap(BitmapFactory.decodeResource(context.resources, R.drawable.default4))
                     }
                     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                     }
-                })
+                }.also { marker_targets.add(it) })
             }
         }
     }
@@ -629,6 +641,9 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
             .addFormDataPart("user_id", PrefManager.getString(requireActivity(),"USER_ID")!!)
         // Each selected id becomes its own indexed form part; for example two event types give
         // event_type[0] and event_type[1]. An empty selection adds no parts for that category.
+        for (i in 0 until selected_when_list.size) {
+            requestBody.addFormDataPart("day[$i]", selected_when_list[i])
+        }
         for (i in 0 until selected_event_type_list.size) {
             requestBody.addFormDataPart("event_type[$i]", selected_event_type_list[i])
         }
@@ -682,6 +697,9 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
                         // optString returns "" when eventList is absent, and JSONArray("") throws,
                         // so that case ends up in the catch below with no list shown.
                         val arr = JSONArray(eventList)
+                        // Parsed into a list of its own; event_list, which the event adapter
+                        // reads, is filled on the UI thread below.
+                        val events = java.util.ArrayList<EventModel.EventModel2>()
                         if (arr.length() == 0) {
                             event_data = "NO"
                         }else{
@@ -716,7 +734,7 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
                                 model.event_save = event_save
                                 model.event_venue = event_venue
 
-                                event_list.add(model)
+                                events.add(model)
                             }
                             event_data = "YES"
                         }
@@ -727,8 +745,12 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
                             return
                         }
                         activity!!.runOnUiThread {
+                            event_list.addAll(events)
                             mMapView!!.getMapAsync { mMap ->
                                 googleMap = mMap
+                                // The markers of the last filter go before this one's are added.
+                                event_markers.forEach { it.remove() }
+                                event_markers.clear()
                                 for (i in 0 until event_list.size) {
                                     // A latitude or longitude that is null or not numeric throws
                                     // here, so that one event gets no marker while the loop goes
@@ -738,8 +760,12 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
                                         var lati = event_latitude.toDouble()
                                         var event_longitude = event_list.get(i).longitude!!
                                         var longi = event_longitude.toDouble()
+                                        val event = event_list.get(i)
                                         getMarkerView(requireActivity(),R.drawable.ic_location,event_list.get(i).event_name!!,event_list.get(i).event_image1!!,event_latitude.toDouble(),event_longitude.toDouble()
                                         ) { bitmap ->
+                                            // An image that arrives after a later filter replaced
+                                            // the list adds no marker.
+                                            if (event_list.getOrNull(i) !== event) return@getMarkerView
                                             val marker = googleMap!!.addMarker(
                                                 MarkerOptions().position(LatLng(event_list.get(i).latitude!!.toDouble(), event_list.get(i).longitude!!.toDouble()))
                                                     .title(event_list.get(i).event_name)
@@ -747,6 +773,7 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
                                             )
                                             marker!!.setZIndex(0f)
                                             marker.tag = i
+                                            event_markers.add(marker)
                                         }
                                         // A map keeps only one marker click listener, so each pass
                                         // replaces the previous one. Clicks are matched by the
@@ -815,25 +842,32 @@ class EventsFragment(var navigation: BottomNavigationView? = null) : BaseFragmen
             }
             @Throws(IOException::class)
             override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
-                val resStr = response.body?.string()?.trim { it <= ' ' }
-                val jsonObject = JSONObject(resStr)
-                val status: String = jsonObject.optString("status")
-                // Only status "1" updates the cached profile and name. Any other reply leaves the
-                // preferences unchanged.
-                if(status == "1"){
-                    val user: String = jsonObject.optString("user")
-                    val jsonObject2 = JSONObject(user)
-                    // JSONObject.isNull is true for both a missing key and a JSON null, so either
-                    // case stores "" in preferences.
-                    val user_profile = if (jsonObject2.isNull("profile")) "" else jsonObject2.myOptString("profile")
-                    val user_name = if (!jsonObject2.isNull("name")) jsonObject2.myOptString("name") else ""
-                    PrefManager.setString(requireActivity(), "USER_PROFILE", user_profile)
-                    PrefManager.setString(requireActivity(), "USER_NAME", user_name)
-                    // This callback runs off the main thread, so the avatar view is updated
-                    // through runOnUiThread.
-                    requireActivity().runOnUiThread {
-                        ProjectUtils().imageview(requireActivity(),user_profile,root?.imgUser,R.drawable.ic_no_image)
+                try {
+                    val resStr = response.body?.string()?.trim { it <= ' ' }
+                    val jsonObject = JSONObject(resStr)
+                    val status: String = jsonObject.optString("status")
+                    // Only status "1" updates the cached profile and name. Any other reply leaves
+                    // the preferences unchanged.
+                    if(status == "1"){
+                        val user: String = jsonObject.optString("user")
+                        val jsonObject2 = JSONObject(user)
+                        // JSONObject.isNull is true for both a missing key and a JSON null, so
+                        // either case stores "" in preferences.
+                        val user_profile = if (jsonObject2.isNull("profile")) "" else jsonObject2.myOptString("profile")
+                        val user_name = if (!jsonObject2.isNull("name")) jsonObject2.myOptString("name") else ""
+                        PrefManager.setString(requireActivity(), "USER_PROFILE", user_profile)
+                        PrefManager.setString(requireActivity(), "USER_NAME", user_name)
+                        // This callback runs off the main thread, so the avatar view is updated
+                        // through runOnUiThread.
+                        requireActivity().runOnUiThread {
+                            if (activity == null) return@runOnUiThread
+                            ProjectUtils().imageview(requireActivity(),user_profile,root?.imgUser,R.drawable.ic_no_image)
+                        }
                     }
+                }catch (e: Exception){
+                    // A reply that is not JSON, or one that arrives after the screen was left,
+                    // is only logged.
+                    e.printStackTrace()
                 }
             }
         })
