@@ -157,7 +157,8 @@ object CalenderHelper {
                     contentValues.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
 
                     contentResolver.insert(CalendarContract.Reminders.CONTENT_URI, contentValues)
-
+                    // The event goes into the first calendar that takes it, not into every one.
+                    return true
                 } else {
                     // Update the existing event with the new details
                     contentResolver.update(
