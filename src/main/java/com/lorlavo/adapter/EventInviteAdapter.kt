@@ -84,6 +84,7 @@ open class EventInviteAdapter(
         val progressDialog = ProgressBuilder(activity!!)
         progressDialog.show()
         val apii = ApiClient.retrofitInstance!!.create(APIInterface::class.java)
+        val invitee = selected_user_id.orEmpty()
         val call = apii.get_social_invite_event(
             selected_user_id, eventId,
             PrefManager.getString(activity!!, "USER_ID")
@@ -94,13 +95,17 @@ open class EventInviteAdapter(
                 progressDialog.dismiss()
                 if (response.isSuccessful) {
                     val paymentlistmodel = response.body()!!
-                    // Only status "1" changes the label. user_event_list in the model is not
-                    // updated here, so a later bind draws the label from that list again.
+                    // Only status "1" changes the label. The invitee joins the event's
+                    // user_event_list, so a later bind draws the label from that list again.
                     if (paymentlistmodel.status == "1") {
                         // Skips the view update once the adapter has no activity.
                         if (activity == null) return
                         activity?.runOnUiThread {
-                            holder.btn_invite.text = " Invited ✔ "
+                            event_invite_list.firstOrNull { it.event_id == eventId }?.user_event_list?.add(invitee)
+                            // The holder may show another event's row by now, so the label
+                            // follows the model of the row it shows.
+                            if (event_invite_list.getOrNull(holder.bindingAdapterPosition)?.user_event_list?.contains(selected_user_id) == true)
+                                holder.btn_invite.text = " Invited ✔ "
                         }
 
                     } else {
