@@ -45,14 +45,16 @@ open class GuestListAdapter(
                 binding.imgPro.setImageResource(R.drawable.ic_heart)
             }
 
-            // This block always sets the visibility, so profile_like decides whether the badge
-            // shows, and a shown badge carries the tick. A null item does not equal "0", so it
-            // shows the badge.
-            if (data?.profile_like == "0") {
-                binding.relativelayoutProfileLikeNMatch.visibility = View.GONE
-            } else {
-                binding.relativelayoutProfileLikeNMatch.visibility = View.VISIBLE
-                binding.imgPro.setImageResource(R.drawable.ic_right_tick)
+            // Without a match, profile_like decides whether the badge shows, and a shown badge
+            // carries the tick; a match keeps the heart set above. A null item does not equal "0",
+            // so it shows the badge.
+            if (data?.match_profile_like == "0") {
+                if (data?.profile_like == "0") {
+                    binding.relativelayoutProfileLikeNMatch.visibility = View.GONE
+                } else {
+                    binding.relativelayoutProfileLikeNMatch.visibility = View.VISIBLE
+                    binding.imgPro.setImageResource(R.drawable.ic_right_tick)
+                }
             }
         }
 

@@ -23,6 +23,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -365,6 +366,24 @@ class EventJobsTest {
 
         row(guests, 0).performClick()
         assertEquals(mia, openedProfile("Event_guest_list"))
+    }
+
+    @Test
+    fun guestsWhoLikedMeShowTheHeartAndGuestsILikedTheTick() {
+        Device.backend.seedTicket(me, "1", true)
+        val mia = guest("Mia")
+        val nora = guest("Nora")
+        Device.backend.seedTicket(mia, "1", true)
+        Device.backend.seedTicket(nora, "1", true)
+        Device.backend.seedLike(mia, me, "See you there")
+        Device.backend.seedLike(me, nora, "")
+        val guests = guestsTab(openEvent(home(), "Spring Mixer"))
+        assertTrue(Device.runUntil { guests.adapter?.itemCount == 2 })
+        val badges = (0 until 2).map { row(guests, it) }.map { r ->
+            if (r.findViewById<View>(R.id.relativelayout_profile_like_n_match).visibility != View.VISIBLE) 0
+            else shadowOf(r.findViewById<ImageView>(R.id.imgPro).drawable).createdFromResId
+        }
+        assertEquals(listOf(R.drawable.ic_heart, R.drawable.ic_right_tick), badges)
     }
 
     @Test
