@@ -252,6 +252,9 @@ class ProfileJobsTest {
         assertTrue(Device.runUntil { grid.childCount == 4 && !grid.isLayoutRequested })
         drag(grid, grid.findViewHolderForAdapterPosition(2)!!.itemView, grid.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(listOf(added) + seeded, (0..2).map { media.getItem(it)!!.documentID })
+        // the moved tiles follow the first-two rule: no remove button first, one on the tile pushed third
+        fun removeShown(pos: Int) = grid.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.imgCancel).visibility
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), (0..2).map { removeShown(it) })
 
         // the screen opened again shows the stand-in's order; remove the photo now third
         // (the first two cells have no remove button)

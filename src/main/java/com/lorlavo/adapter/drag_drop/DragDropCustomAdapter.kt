@@ -100,6 +100,9 @@ import java.util.Collections
             }
         }
         notifyItemMoved(fromPosition, toPosition)
+        // The shifted rows rebind, so each shows the cancel button of its new place; the payload
+        // keeps the dragged row's holder.
+        notifyItemRangeChanged(minOf(fromPosition, toPosition), Math.abs(toPosition - fromPosition) + 1, true)
         onPosChange(fromPosition, toPosition)
     }
 
