@@ -82,11 +82,10 @@ open class LookingForTitleAdapter(mContext: Context) :
                 onTakeTestClick(absoluteAdapterPosition, item)
             }
 
+            // Held views are reused for other rows, so old chips must be removed before adding
+            // new ones, and also when this row has none.
+            binding.flowlayout?.removeAllViews()
             if (item?.records != null && (item.records?.size ?: 0) > 0) {
-                // Held views are reused for other rows, so old chips must be removed before adding
-                // new ones.
-                binding.flowlayout?.removeAllViews()
-
                 for ((index, model) in item.records?.withIndex()!!) {
                     val itemLayout = ItemLookingForSubtitleBinding.inflate(
                         LayoutInflater.from(mContext),
