@@ -199,6 +199,7 @@ class GuestListActivity : BaseActivity() {
                                 binding.tvJoinEventDesc.setText("Going? This event is filling up fast!")
                                 binding.llEventJoin.visibility= View.VISIBLE
                             }
+                            if (eventJoinPeopleAdapter == null) eventJoinPeopleAdapter = EventJoinPeopleAdapter(this@GuestListActivity)
                             binding.rcvEventJoin.adapter=eventJoinPeopleAdapter
                             val eventJoinList= ArrayList<EventJoinData>()
                             // The range 1..<11 excludes 11, so this builds ten placeholder
@@ -542,9 +543,10 @@ class GuestListActivity : BaseActivity() {
     @SuppressLint("NotifyDataSetChanged")
     fun event_banner(event_image1:String, event_image2:String, event_image3:String){
         val images= arrayOf(event_image1,event_image2,event_image3)
-        // Drops any runnables or messages queued on the pager's handler before its adapter is
-        // replaced.
-        binding.relativelatoutEvent.handler.removeCallbacksAndMessages(null)
+        // Before its adapter is replaced, drops only the messages queued on the window's handler
+        // with the pager as their token; other views' pending work stays. A detached pager has no
+        // handler.
+        binding.relativelatoutEvent.handler?.removeCallbacksAndMessages(binding.relativelatoutEvent)
         val pageList= ArrayList<String>()
         for (i in images) {
             // Null-or-empty URLs are skipped, so the page count is between 0 and 3 before the
