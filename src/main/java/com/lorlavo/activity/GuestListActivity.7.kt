@@ -385,6 +385,8 @@ class GuestListActivity : BaseActivity() {
 
                     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                         super.onItemRangeInserted(positionStart, itemCount)
+                        // Rows of a page have arrived, so the next page may be asked for.
+                        isLoading = false
                         checkEmptyViewAll(root)
                     }
 
