@@ -57,7 +57,9 @@ import retrofit2.Response
  * Registration step for uploading profile media. progressbar_registration is handed on to
  * CuratedEventFragment.
  */
-class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : BaseFragment() {
+class NewProfilePicUploadFragment() : BaseFragment() {
+    lateinit var progressbar_registration: ProgressBar
+    constructor(progressbar_registration: ProgressBar) : this() { this.progressbar_registration = progressbar_registration }
 
     private var _binding: FragmentNewTestBinding? = null
     var alertDialog: AlertDialog? = null
@@ -142,6 +144,7 @@ class NewProfilePicUploadFragment(var progressbar_registration: ProgressBar) : B
     ): View {
         _binding = FragmentNewTestBinding.inflate(inflater, container, false)
         val root: View = binding.root
+        requireActivity().findViewById<ProgressBar>(R.id.progressbar_registration)?.let { progressbar_registration = it }
 
         checkPermissionStatus()
 

@@ -32,7 +32,9 @@ import retrofit2.Response
  * The progress bar belongs to the host screen. It is passed on to EducationFragment so that the
  * next step updates the same bar.
  */
-class AlcoholFragment(var progressbar_registration: ProgressBar) : BaseFragment() {
+class AlcoholFragment() : BaseFragment() {
+    lateinit var progressbar_registration: ProgressBar
+    constructor(progressbar_registration: ProgressBar) : this() { this.progressbar_registration = progressbar_registration }
 
     var root: FragmentAlcoholBinding? = null
     var select_alcohol: String = "Select Alcohol"
@@ -66,7 +68,7 @@ class AlcoholFragment(var progressbar_registration: ProgressBar) : BaseFragment(
         cannabis()
 
         // This step shows the shared registration bar at 60.
-        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
+        requireActivity().findViewById<ProgressBar>(R.id.progressbar_registration)?.let { progressbar_registration = it }
         progressbar_registration.progress = 60
 
         root?.imageviewArrow?.setOnClickListener {

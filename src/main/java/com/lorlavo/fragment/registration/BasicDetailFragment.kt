@@ -52,7 +52,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class BasicDetailFragment(var progressbar_registration: ProgressBar) : BaseFragment() {
+class BasicDetailFragment() : BaseFragment() {
+    lateinit var progressbar_registration: ProgressBar
+    constructor(progressbar_registration: ProgressBar) : this() { this.progressbar_registration = progressbar_registration }
 
     var root: FragmentBasicDetailBinding? = null
 
@@ -95,6 +97,7 @@ class BasicDetailFragment(var progressbar_registration: ProgressBar) : BaseFragm
     ): View? {
 
         root = FragmentBasicDetailBinding.inflate(inflater, container, false)
+        requireActivity().findViewById<ProgressBar>(R.id.progressbar_registration)?.let { progressbar_registration = it }
         // 10 is the progress value that marks this step of registration.
         progressbar_registration.progress = 10
 
@@ -138,7 +141,7 @@ class BasicDetailFragment(var progressbar_registration: ProgressBar) : BaseFragm
 
 
         // fetch the current location shortly after the view is created
-        val runnable = Runnable { getLocation() }
+        val runnable = Runnable { if (isAdded) getLocation() }
         // The same runnable is posted again whenever the location field is tapped, so each tap
         // repeats the GPS read and the address lookup.
         handler.postDelayed(runnable, 200)

@@ -27,7 +27,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class IntrestedFragment(var progressbar_registration: ProgressBar) : BaseFragment() {
+class IntrestedFragment() : BaseFragment() {
+    lateinit var progressbar_registration: ProgressBar
+    constructor(progressbar_registration: ProgressBar) : this() { this.progressbar_registration = progressbar_registration }
     var root: FragmentInterestedBinding? = null
     var selected_interested = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +41,7 @@ class IntrestedFragment(var progressbar_registration: ProgressBar) : BaseFragmen
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         root = FragmentInterestedBinding.inflate(inflater, container, false)
-        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
+        requireActivity().findViewById<ProgressBar>(R.id.progressbar_registration)?.let { progressbar_registration = it }
         // Marks how far through registration this step is on the shared progress bar.
         progressbar_registration!!.progress = 30
         val user_result = PrefManager.getString(requireActivity(), "user_result")
