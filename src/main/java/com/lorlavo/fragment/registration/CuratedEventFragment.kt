@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.lorlavo.R
 import com.lorlavo.adapter.CuratedEventAdapter
 import com.lorlavo.databinding.FragmentCuratedEventBinding
 import com.lorlavo.model.AllDropDownModel
@@ -33,7 +34,9 @@ import retrofit2.Response
  * Registration page for curated events. Names and ids are filled in the same order, and the user's
  * stored picks are matched by id.
  */
-class CuratedEventFragment(var progressbar_registration: ProgressBar) : BaseFragment() {
+class CuratedEventFragment() : BaseFragment() {
+    lateinit var progressbar_registration: ProgressBar
+    constructor(progressbar_registration: ProgressBar) : this() { this.progressbar_registration = progressbar_registration }
     var curated_events_list: ArrayList<String> = ArrayList()
     var curated_events_id_list: ArrayList<String> = ArrayList()
     var user_curated_events_id_list: ArrayList<String> = ArrayList()
@@ -69,7 +72,7 @@ class CuratedEventFragment(var progressbar_registration: ProgressBar) : BaseFrag
         }
 
                    // Reaching this page fills the shared registration progress bar to 100.
-                   requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
+                   requireActivity().findViewById<ProgressBar>(R.id.progressbar_registration)?.let { progressbar_registration = it }
                    progressbar_registration.progress=100
 
         // With no connection, only a popup is shown and the event list stays empty.

@@ -32,7 +32,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class GenderFragment(var progressbar_registration: ProgressBar) : BaseFragment() {
+class GenderFragment() : BaseFragment() {
+    lateinit var progressbar_registration: ProgressBar
+    constructor(progressbar_registration: ProgressBar) : this() { this.progressbar_registration = progressbar_registration }
     var root: FragmentGenderBinding? = null
     // "0" = man, "1" = woman, "2" = non-binary
     var selected_gender = ""
@@ -54,7 +56,7 @@ class GenderFragment(var progressbar_registration: ProgressBar) : BaseFragment()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         root = FragmentGenderBinding.inflate(inflater, container, false)
-        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
+        requireActivity().findViewById<ProgressBar>(R.id.progressbar_registration)?.let { progressbar_registration = it }
 
 
         // Restores the earlier choice from the cached "user_result" JSON. This only happens when

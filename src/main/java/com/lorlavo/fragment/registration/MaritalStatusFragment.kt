@@ -30,7 +30,9 @@ import retrofit2.Response
  * One registration step. It receives the shared registration progress bar, sets it to 50, and
  * passes the same bar on to AlcoholFragment.
  */
-class MaritalStatusFragment(var progressbar_registration: ProgressBar) : BaseFragment() {
+class MaritalStatusFragment() : BaseFragment() {
+    lateinit var progressbar_registration: ProgressBar
+    constructor(progressbar_registration: ProgressBar) : this() { this.progressbar_registration = progressbar_registration }
     var root: FragmentMaritalStautsBinding? = null
     internal var marital_list = ArrayList<String>()
     internal var marital_id_list = ArrayList<String>()
@@ -59,7 +61,7 @@ class MaritalStatusFragment(var progressbar_registration: ProgressBar) : BaseFra
         savedInstanceState: Bundle?
     ): View? {
         root = FragmentMaritalStautsBinding.inflate(inflater, container, false)
-        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
+        requireActivity().findViewById<ProgressBar>(R.id.progressbar_registration)?.let { progressbar_registration = it }
 
         //region set ids
         val jsonString = PrefManager.getString(requireActivity(), "user_result")
@@ -122,6 +124,7 @@ class MaritalStatusFragment(var progressbar_registration: ProgressBar) : BaseFra
                     // The !! calls throw if a successful response has an empty body or null lists.
                     println("response=" + response.body()!!.status)
                     if (response.body()!!.status == "1") {
+                        if (activity == null) return
 
                         //region set marital info
                         getString(R.string.select_marital_status).let {

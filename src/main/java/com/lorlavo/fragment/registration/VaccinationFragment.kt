@@ -24,7 +24,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class VaccinationFragment(var progressbar_registration: ProgressBar) : BaseFragment() {
+class VaccinationFragment() : BaseFragment() {
+    lateinit var progressbar_registration: ProgressBar
+    constructor(progressbar_registration: ProgressBar) : this() { this.progressbar_registration = progressbar_registration }
     var root: FragmentVaccinationBinding? = null
     /**
      * Id of the chosen vaccination option; "0" means nothing chosen yet and matches the id paired
@@ -47,7 +49,7 @@ class VaccinationFragment(var progressbar_registration: ProgressBar) : BaseFragm
         }else{
             ProjectUtils().response_popup(requireActivity(),"no internet")
         }
-        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
+        requireActivity().findViewById<ProgressBar>(R.id.progressbar_registration)?.let { progressbar_registration = it }
         // Marks this registration step as 70 on the shared progress bar.
         progressbar_registration!!.progress = 70
         root?.imageviewArrow?.setOnClickListener {
