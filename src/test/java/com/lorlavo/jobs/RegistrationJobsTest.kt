@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,7 @@ import android.widget.NumberPicker
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
 import com.canhub.cropper.CropImageActivity
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
@@ -110,6 +112,15 @@ class RegistrationJobsTest {
         val step = registration.supportFragmentManager.findFragmentById(R.id.relativelayout_registration_steps)
         assertTrue("shown: $step", step is T)
         return step as T
+    }
+
+    /** The registration brought back on [T] from its saved state, as the system does after it ended the app's process in the background. */
+    private inline fun <reified T : Fragment> restored(): T {
+        val saved = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(registration, saved)
+        registration = Robolectric.buildActivity(RegistrationActivity::class.java, registration.intent).setup(saved).get()
+        Device.runUntil(1_000) { false } // the replies to what the restored screens asked for come back
+        return shown()
     }
 
     private fun Fragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
@@ -295,6 +306,55 @@ class RegistrationJobsTest {
         assertEquals(setOf("Speed dating", "Supper clubs", "Wine nights"),
             (0 until saved.length()).map { saved.getJSONObject(it).getString("curated_event_name") }.toSet())
         assertEquals("true", PrefManager.getString(app, "CURATED_EVENT"))
+    }
+
+    @Test
+    fun basicDetailsStepComesBackAfterTheAppWasRestored() {
+        resumeAt<BasicDetailFragment>("details")
+        restored<BasicDetailFragment>().tap(R.id.imageview_arrow)
+        assertEquals("Please enter name", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun genderStepComesBackAfterTheAppWasRestored() {
+        resumeAt<GenderFragment>("gender")
+        restored<GenderFragment>().tap(R.id.imageview_arrow)
+        saysNext("Please select identity")
+    }
+
+    @Test
+    fun interestedInStepComesBackAfterTheAppWasRestored() {
+        resumeAt<IntrestedFragment>("interest")
+        restored<IntrestedFragment>().tap(R.id.imageview_arrow)
+        saysNext("Please select interested")
+    }
+
+    @Test
+    fun maritalStatusStepComesBackAfterTheAppWasRestored() {
+        resumeAt<MaritalStatusFragment>("marital")
+        restored<MaritalStatusFragment>().tap(R.id.imageview_arrow)
+        saysNext("Please select Marital status")
+    }
+
+    @Test
+    fun habitsStepComesBackAfterTheAppWasRestored() {
+        resumeAt<AlcoholFragment>("habits")
+        restored<AlcoholFragment>().tap(R.id.imageview_arrow)
+        saysNext("Please select Alcohol")
+    }
+
+    @Test
+    fun photosStepComesBackAfterTheAppWasRestored() {
+        resumeAt<NewProfilePicUploadFragment>("photos")
+        val grid = restored<NewProfilePicUploadFragment>().requireView().findViewById<RecyclerView>(R.id.rcvMedia)
+        assertTrue(Device.runUntil { grid.childCount == 1 })
+    }
+
+    @Test
+    fun curatedEventsStepComesBackAfterTheAppWasRestored() {
+        resumeAt<CuratedEventFragment>("curated")
+        val list = restored<CuratedEventFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerview_curated_events)
+        assertTrue(Device.runUntil { list.childCount >= 3 })
     }
 
     @Test
