@@ -330,6 +330,13 @@ class RegistrationJobsTest {
     }
 
     @Test
+    fun faithStepComesBackAfterTheAppWasRestored() {
+        resumeAt<FaithFragment>("faith")
+        restored<FaithFragment>().tap(R.id.imageview_arrow)
+        saysNext("Please select faith")
+    }
+
+    @Test
     fun maritalStatusStepComesBackAfterTheAppWasRestored() {
         resumeAt<MaritalStatusFragment>("marital")
         restored<MaritalStatusFragment>().tap(R.id.imageview_arrow)
@@ -341,6 +348,16 @@ class RegistrationJobsTest {
         resumeAt<AlcoholFragment>("habits")
         restored<AlcoholFragment>().tap(R.id.imageview_arrow)
         saysNext("Please select Alcohol")
+    }
+
+    @Test
+    fun educationAndEmailStepsComeBackAfterTheAppWasRestored() {
+        resumeAt<EducationFragment>("education")
+        restored<EducationFragment>().tap(R.id.imageview_arrow)
+        saysNext("Please select Education")
+        resumeAt<EmailRecoverFragment>("email")
+        restored<EmailRecoverFragment>().tap(R.id.imageview_arrow)
+        saysNext("Please enter email address")
     }
 
     @Test

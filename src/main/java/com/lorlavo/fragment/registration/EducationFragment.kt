@@ -29,7 +29,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class EducationFragment(var progressbar_registration:  ProgressBar) : BaseFragment() {
+class EducationFragment() : BaseFragment() {
+    lateinit var progressbar_registration: ProgressBar
+    constructor(progressbar_registration: ProgressBar) : this() { this.progressbar_registration = progressbar_registration }
 
     var root: FragmentEducationBinding? = null
     /**
@@ -102,7 +104,7 @@ class EducationFragment(var progressbar_registration:  ProgressBar) : BaseFragme
             )
         }
         // This step shows 80 on the registration progress bar.
-        progressbar_registration = requireActivity().findViewById<ProgressBar>(progressbar_registration.id) ?: progressbar_registration
+        progressbar_registration = requireActivity().findViewById<ProgressBar>(R.id.progressbar_registration) ?: progressbar_registration
         progressbar_registration.progress = 80
         root?.imageviewArrow?.setOnClickListener {
             if (BaseActivity.getConnectionStatus(requireActivity())) {

@@ -24,7 +24,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class EmailRecoverFragment(var progressbar_registration: ProgressBar) : BaseFragment() {
+class EmailRecoverFragment() : BaseFragment() {
+    lateinit var progressbar_registration: ProgressBar
+    constructor(progressbar_registration: ProgressBar) : this() { this.progressbar_registration = progressbar_registration }
 
     var root: FragmentEmailRecoverBinding? = null
 
@@ -53,7 +55,7 @@ class EmailRecoverFragment(var progressbar_registration: ProgressBar) : BaseFrag
             })
         }
 
-        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
+        requireActivity().findViewById<ProgressBar>(R.id.progressbar_registration)?.let { progressbar_registration = it }
         progressbar_registration.progress = 90
 
         root?.imageviewArrow?.setOnClickListener {

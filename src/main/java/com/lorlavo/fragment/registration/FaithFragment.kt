@@ -33,7 +33,9 @@ import retrofit2.Response
  * Registration step for faith and ethnicity. The shared progress bar is passed in so each step can
  * set its own position and hand it to the next step.
  */
-class FaithFragment(var progressbar_registration: ProgressBar) : BaseFragment(){
+class FaithFragment() : BaseFragment(){
+    lateinit var progressbar_registration: ProgressBar
+    constructor(progressbar_registration: ProgressBar) : this() { this.progressbar_registration = progressbar_registration }
     var root: FragmentFaithBinding? = null
     var select_faith="0"
     var select_ethnic_origin="0"
@@ -52,7 +54,7 @@ class FaithFragment(var progressbar_registration: ProgressBar) : BaseFragment(){
     ): View? {
 
         root = FragmentFaithBinding.inflate(inflater, container, false)
-        requireActivity().findViewById<ProgressBar>(progressbar_registration.id)?.let { progressbar_registration = it }
+        requireActivity().findViewById<ProgressBar>(R.id.progressbar_registration)?.let { progressbar_registration = it }
 
         // Earlier answers are read from the saved user JSON. The ids stay empty when nothing is
         // stored, so no spinner entry is preselected.
