@@ -13,7 +13,7 @@ import java.net.URISyntaxException
 
 class SocketHelper(var socketListener: SocketListener?, val lifecycle: Lifecycle) : DefaultLifecycleObserver {
 
-    val SOCKET_URL = System.getProperty("lorlavo.socket.url") ?: "http://203.0.113.10:3032"
+    val SOCKET_URL = System.getProperty("lorlavo.socket.url") ?: "https://203.0.113.10:3032"
     private var mSocket: Socket? = null
     private var mSocketListener: SocketListener? = null
 
