@@ -56,9 +56,9 @@ class IncognitoActivity : BaseActivity(){
             binding.btnPause.setBackground(null)
             binding.btnPause.setTextColor(Color.parseColor("#000000"))
             // The buttons are restyled before the request is sent, so the screen shows the new
-            // mode even while the request is pending. This call always sends "0" for new_matches,
-            // new_messages, new_likes and like_and_matches.
-            api(location_updates_status, "0", "0", "0", event_notification_status, "0", event_invites_status, profile_type)
+            // mode even while the request is pending. This call sends "" for new_matches,
+            // new_messages, new_likes and like_and_matches, which this screen leaves as stored.
+            api(location_updates_status, "", "", "", event_notification_status, "", event_invites_status, profile_type)
 
         })
 
@@ -71,7 +71,7 @@ class IncognitoActivity : BaseActivity(){
             binding.btnNetworking.setTextColor(Color.parseColor("#000000"))
             binding.btnPause.setBackground(null)
             binding.btnPause.setTextColor(Color.parseColor("#000000"))
-            api(location_updates_status, "0", "0", "0", event_notification_status, "0", event_invites_status, profile_type)
+            api(location_updates_status, "", "", "", event_notification_status, "", event_invites_status, profile_type)
         })
 
         binding.btnPause.setOnClickListener(View.OnClickListener {
@@ -83,7 +83,7 @@ class IncognitoActivity : BaseActivity(){
             binding.btnDating.setTextColor(Color.parseColor("#000000"))
             binding.btnNetworking.setBackground(null)
             binding.btnNetworking.setTextColor(Color.parseColor("#000000"))
-            api(location_updates_status, "0", "0", "0", event_notification_status, "0", event_invites_status, profile_type)
+            api(location_updates_status, "", "", "", event_notification_status, "", event_invites_status, profile_type)
         })
     }
 

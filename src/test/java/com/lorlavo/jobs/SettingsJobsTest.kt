@@ -213,6 +213,19 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun incognitoModeKeepsTheStoredMatchMessageAndLikeNotifications() {
+        userId = Device.backend.seedUser("+1", "5550242", "Mia") // settings that no other case has changed
+        PrefManager.setString(app, "USER_ID", userId)
+        val incognito = tap(home(), R.id.frmIncongito)
+        answered()
+        incognito.findViewById<View>(R.id.btn_networking).performClick()
+        answered()
+        val stored = ApiClient.retrofitInstance!!.create(APIInterface::class.java).getshow_user_profile_setting(userId).execute().body()!!.data!!
+        assertEquals("0", stored.profile_mode)
+        assertEquals(listOf("1", "1", "1", "1"), listOf(stored.new_matches, stored.new_messages, stored.new_likes, stored.like_and_matches)) // the stand-in's defaults
+    }
+
+    @Test
     fun inviteFriendsAsksForContactsAndSharesTheStoreLink() {
         val home = home()
         val profile = tap(home, R.id.relativelayout_profile_settings)
