@@ -218,7 +218,8 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
         // tempLocation is non-empty only after a successful geocode in checkPermissionStatus(). In
         // that case the cached discovery list is reused, and only a null or empty cache triggers a
         // network load. While tempLocation is empty, the list loads through
-        // checkPermissionStatus() → userLocationUpdateApi() → getdiscover() instead.
+        // checkPermissionStatus() → userLocationUpdateApi() → getdiscover() instead, or straight
+        // from checkPermissionStatus() when the geocode finds no address or fails.
         if (TheApplication.tempLocation.isNotEmpty()) {//already fetched location then show data from here only
             if (TheApplication.dashBoardDiscoveryList != null) {
                 if (TheApplication.dashBoardDiscoveryList!!.size > 0) {
@@ -829,9 +830,10 @@ class NewDiscoverFragment(var navigation: BottomNavigationView? = null) : Bottom
                                 "USER_CURRENT_LOCATION_STATE",
                                 address
                             )
-                        }
+                        } else getdiscover()
                     } catch (e: java.lang.Exception) {
                         response_message("" + e.localizedMessage)
+                        getdiscover()
                     }
                 }
             }

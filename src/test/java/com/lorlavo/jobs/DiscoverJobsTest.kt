@@ -189,6 +189,15 @@ class DiscoverJobsTest {
     }
 
     @Test
+    fun discoverShowsTheCardsWhereTheGeocoderFindsNoPlace() {
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5074; longitude = -0.1278; time = System.currentTimeMillis() }) // London: no address
+        val cards = discover(signIn())
+        assertEquals(WOMEN.take(4), cards.listed())
+        assertEquals("", TheApplication.tempLocation)
+    }
+
+    @Test
     fun firstCardWithoutACuratedEventAsksToCompleteTheProfile() {
         val nav = signIn(curatedEvent = false)
         discover(nav).tap(0)
