@@ -80,13 +80,13 @@ class ProfileSettingActivity : BaseActivity() {
             binding.btnPause.setTextColor(Color.parseColor("#000000"))
 
             // Every change re-sends the full set. new_matches, new_messages, new_likes and
-            // like_and_matches are always sent as "0" from this screen, whatever the server held.
+            // like_and_matches are sent as "", which this screen leaves as stored.
             api(location_updates_status,
-                "0",
-                "0",
-                "0",
+                "",
+                "",
+                "",
                 event_notification_status,
-                "0",
+                "",
                 event_invites_status,
                 profile_type)
 
@@ -106,11 +106,11 @@ class ProfileSettingActivity : BaseActivity() {
             binding.btnPause.setTextColor(Color.parseColor("#000000"))
 
             api(location_updates_status,
-                "0",
-                "0",
-                "0",
+                "",
+                "",
+                "",
                 event_notification_status,
-                "0",
+                "",
                 event_invites_status,
                 profile_type)
         }
@@ -130,11 +130,11 @@ class ProfileSettingActivity : BaseActivity() {
 
 
             api(location_updates_status,
-                "0",
-                "0",
-                "0",
+                "",
+                "",
+                "",
                 event_notification_status,
-                "0",
+                "",
                 event_invites_status,
                 profile_type)
 
@@ -159,11 +159,11 @@ class ProfileSettingActivity : BaseActivity() {
                 location_updates_status = "0"
             }
             api(location_updates_status,
-                "0",
-                "0",
-                "0",
+                "",
+                "",
+                "",
                 event_notification_status,
-                "0",
+                "",
                 event_invites_status,
                 profile_type)
         }
@@ -175,11 +175,11 @@ class ProfileSettingActivity : BaseActivity() {
                 event_notification_status = "0"
             }
             api(location_updates_status,
-                "0",
-                "0",
-                "0",
+                "",
+                "",
+                "",
                 event_notification_status,
-                "0",
+                "",
                 event_invites_status,
                 profile_type)
         }
@@ -192,11 +192,11 @@ class ProfileSettingActivity : BaseActivity() {
             }
 
             api(location_updates_status,
-                "0",
-                "0",
-                "0",
+                "",
+                "",
+                "",
                 event_notification_status,
-                "0",
+                "",
                 event_invites_status,
                 profile_type)
         }

@@ -213,15 +213,22 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun incognitoModeKeepsTheStoredMatchMessageAndLikeNotifications() {
+    fun modeAndSwitchChangesKeepTheStoredMatchMessageAndLikeNotifications() {
         userId = Device.backend.seedUser("+1", "5550242", "Mia") // settings that no other case has changed
         PrefManager.setString(app, "USER_ID", userId)
-        val incognito = tap(home(), R.id.frmIncongito)
+        val home = home()
+        val incognito = tap(home, R.id.frmIncongito)
         answered()
         incognito.findViewById<View>(R.id.btn_networking).performClick()
         answered()
+        incognito.finish()
+        val profile = profileSettings(home)
+        profile.findViewById<View>(R.id.btn_dating).performClick()
+        answered()
+        profile.findViewById<View>(R.id.switch_event_invites).performClick()
+        answered()
         val stored = ApiClient.retrofitInstance!!.create(APIInterface::class.java).getshow_user_profile_setting(userId).execute().body()!!.data!!
-        assertEquals("0", stored.profile_mode)
+        assertEquals(listOf("1", "0"), listOf(stored.profile_mode, stored.event_invites))
         assertEquals(listOf("1", "1", "1", "1"), listOf(stored.new_matches, stored.new_messages, stored.new_likes, stored.like_and_matches)) // the stand-in's defaults
     }
 
