@@ -308,67 +308,26 @@ class RegistrationJobsTest {
         assertEquals("true", PrefManager.getString(app, "CURATED_EVENT"))
     }
 
-    @Test
-    fun basicDetailsStepComesBackAfterTheAppWasRestored() {
-        resumeAt<BasicDetailFragment>("details")
-        restored<BasicDetailFragment>().tap(R.id.imageview_arrow)
-        assertEquals("Please enter name", ShadowToast.getTextOfLatestToast())
+    /** Resumes at [step], restores the registration there, and taps its arrow with nothing chosen. */
+    private inline fun <reified T : Fragment> restoredStepSays(step: String, message: String) {
+        resumeAt<T>(step)
+        restored<T>().tap(R.id.imageview_arrow)
+        saysNext(message)
     }
 
     @Test
-    fun genderStepComesBackAfterTheAppWasRestored() {
-        resumeAt<GenderFragment>("gender")
-        restored<GenderFragment>().tap(R.id.imageview_arrow)
-        saysNext("Please select identity")
-    }
-
-    @Test
-    fun interestedInStepComesBackAfterTheAppWasRestored() {
-        resumeAt<IntrestedFragment>("interest")
-        restored<IntrestedFragment>().tap(R.id.imageview_arrow)
-        saysNext("Please select interested")
-    }
-
-    @Test
-    fun faithStepComesBackAfterTheAppWasRestored() {
-        resumeAt<FaithFragment>("faith")
-        restored<FaithFragment>().tap(R.id.imageview_arrow)
-        saysNext("Please select faith")
-    }
-
-    @Test
-    fun maritalStatusStepComesBackAfterTheAppWasRestored() {
-        resumeAt<MaritalStatusFragment>("marital")
-        restored<MaritalStatusFragment>().tap(R.id.imageview_arrow)
-        saysNext("Please select Marital status")
-    }
-
-    @Test
-    fun habitsStepComesBackAfterTheAppWasRestored() {
-        resumeAt<AlcoholFragment>("habits")
-        restored<AlcoholFragment>().tap(R.id.imageview_arrow)
-        saysNext("Please select Alcohol")
-    }
-
-    @Test
-    fun educationAndEmailStepsComeBackAfterTheAppWasRestored() {
-        resumeAt<EducationFragment>("education")
-        restored<EducationFragment>().tap(R.id.imageview_arrow)
-        saysNext("Please select Education")
-        resumeAt<EmailRecoverFragment>("email")
-        restored<EmailRecoverFragment>().tap(R.id.imageview_arrow)
-        saysNext("Please enter email address")
-    }
-
-    @Test
-    fun photosStepComesBackAfterTheAppWasRestored() {
+    fun eachStepComesBackAfterTheAppWasRestored() {
+        restoredStepSays<BasicDetailFragment>("details", "Please enter name")
+        restoredStepSays<GenderFragment>("gender", "Please select identity")
+        restoredStepSays<IntrestedFragment>("interest", "Please select interested")
+        restoredStepSays<FaithFragment>("faith", "Please select faith")
+        restoredStepSays<MaritalStatusFragment>("marital", "Please select Marital status")
+        restoredStepSays<AlcoholFragment>("habits", "Please select Alcohol")
+        restoredStepSays<EducationFragment>("education", "Please select Education")
+        restoredStepSays<EmailRecoverFragment>("email", "Please enter email address")
         resumeAt<NewProfilePicUploadFragment>("photos")
         val grid = restored<NewProfilePicUploadFragment>().requireView().findViewById<RecyclerView>(R.id.rcvMedia)
         assertTrue(Device.runUntil { grid.childCount == 1 })
-    }
-
-    @Test
-    fun curatedEventsStepComesBackAfterTheAppWasRestored() {
         resumeAt<CuratedEventFragment>("curated")
         val list = restored<CuratedEventFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerview_curated_events)
         assertTrue(Device.runUntil { list.childCount >= 3 })
