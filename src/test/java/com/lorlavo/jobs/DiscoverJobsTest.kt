@@ -394,13 +394,19 @@ class DiscoverJobsTest {
 
     // ---- 43. Preferences ----
 
+    /** Preferences opened from Discover, once drawn with the stored ages (18 - 60). */
+    private fun preferences(nav: NavigationActivity): PreferenceActivity {
+        nav.tab<NewDiscoverFragment>().root!!.btnPreference.performClick()
+        val pref = Device.next() as PreferenceActivity
+        assertTrue(Device.runUntil { pref.binding.textviewAgeValue.text.toString() == "18 - 60" })
+        return pref
+    }
+
     @Test
     fun preferencesChangeDiscoverAndResetBringsItBack() {
         val nav = signIn()
         discover(nav)
-        nav.tab<NewDiscoverFragment>().root!!.btnPreference.performClick()
-        val pref = Device.next() as PreferenceActivity
-        assertTrue(Device.runUntil { pref.binding.textviewAgeValue.text.toString() == "18 - 60" })
+        val pref = preferences(nav)
         pref.binding.imgLockPrefrence.performClick() // the advanced block is locked without a plan
         val plan = nextStarted()!!
         assertEquals("pref", plan.getStringExtra("from"))
@@ -426,9 +432,7 @@ class DiscoverJobsTest {
     fun ageRangeDraggedInPreferencesIsStoredAndComesBack() {
         val nav = signIn()
         discover(nav)
-        nav.tab<NewDiscoverFragment>().root!!.btnPreference.performClick()
-        val pref = Device.next() as PreferenceActivity
-        assertTrue(Device.runUntil { pref.binding.textviewAgeValue.text.toString() == "18 - 60" }) // drawn with the stored ages
+        val pref = preferences(nav)
         val slider = pref.binding.ageSlider
         val at = IntArray(2).also { slider.getLocationInWindow(it) }
         fun x(age: Float) = at[0] + slider.trackSidePadding + (age - slider.valueFrom) / (slider.valueTo - slider.valueFrom) * slider.trackWidth
@@ -448,9 +452,7 @@ class DiscoverJobsTest {
     fun smokeSavedUntappedAfterAlcoholKeepsTheStoredSmoking() {
         val nav = signIn()
         discover(nav)
-        nav.tab<NewDiscoverFragment>().root!!.btnPreference.performClick()
-        val pref = Device.next() as PreferenceActivity
-        assertTrue(Device.runUntil { pref.binding.textviewAgeValue.text.toString() == "18 - 60" })
+        val pref = preferences(nav)
         pref.binding.relativelayoutDrink.performClick()
         val drink = Device.dialogWith(R.id.btn_save)
         Device.tap(drink.window!!.decorView, "Yes")
