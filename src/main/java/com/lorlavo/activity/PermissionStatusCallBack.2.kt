@@ -2,7 +2,7 @@ package com.lorlavo.activity
 
 import com.lorlavo.util.CommonCallBack
 
-class PermissionStatusCallBack : CommonCallBack {
+class PermissionStatusCallBack : CommonCallBack<Any?> {
 
     override fun success(data: Any?, code: Int, message: String?) {
         // data must be a non-null Boolean; any other value throws here.

@@ -11,7 +11,7 @@ import retrofit2.Response
 /**
  * The report sheet is dismissed on every outcome: success, HTTP error or network failure.
  */
-internal class ReportUserCallback(
+internal class OtherUserReportCallback(
     private val progressDialog: Ref.ObjectRef<ProgressBuilder>,
     private val activity: OtherUserActivity,
     private val dialog: BottomSheetDialog
